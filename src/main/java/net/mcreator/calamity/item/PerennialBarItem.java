@@ -1,0 +1,13 @@
+package net.mcreator.calamity.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Fire-resistant material with epic rarity that stacks to the default size.
+ */
+public class PerennialBarItem extends Item {
+	public PerennialBarItem() {
+		super(new Item.Properties().m_41486_().m_41497_(Rarity.EPIC));
+	}
+}

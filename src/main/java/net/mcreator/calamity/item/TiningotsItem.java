@@ -1,0 +1,12 @@
+package net.mcreator.calamity.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties: it stacks to 64 and is not fire resistant.
+ */
+public class TiningotsItem extends Item {
+	public TiningotsItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.calamity.procedures;
+
+public class DemonaltarEWaiDeWaJueTiaoJianProcedure {
+
+    /**
+     * Does nothing, so calling it has no effect and needs no arguments.
+     */
+    public static void execute() {
+    }
+}

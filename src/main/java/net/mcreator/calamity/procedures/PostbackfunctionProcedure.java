@@ -1,0 +1,16 @@
+package net.mcreator.calamity.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PostbackfunctionProcedure {
+	public static void execute(Entity entity, boolean dependencyName) {
+		if (entity == null)
+			return;
+		// Nothing happens unless the flag is true and the entity is a LivingEntity.
+		if (dependencyName) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21253_();
+		}
+	}
+}
