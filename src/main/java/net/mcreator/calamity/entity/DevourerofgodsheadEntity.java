@@ -1477,7 +1477,7 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
         xLaserOn = tag.m_128471_("XOn");
         orbitAngle = tag.m_128459_("OrbitAngle");
         spd = tag.m_128457_("Spd");
-        srvMode = tag.m_128451_("SrvMode");
+        setSrvMode(tag.m_128451_("SrvMode"));
         bodyUUIDs.clear();
         if (tag.m_128441_("BodyUUIDs")) {
             // 10 is the compound tag type. Entries without a UUID under "U" are skipped.

@@ -8,6 +8,7 @@ import net.mcreator.calamity.entity.CataclysmicConstructEntity;
 import net.mcreator.calamity.entity.CatastrophicConstructEntity;
 import net.mcreator.calamity.entity.DevourerofgodsbodyEntity;
 import net.mcreator.calamity.entity.DevourerofgodsheadEntity;
+import net.mcreator.calamity.entity.ElementalstarEntity;
 import net.mcreator.calamity.entity.EyeofcthulhuEntity;
 import net.mcreator.calamity.entity.KingSlimeEntity;
 import net.mcreator.calamity.entity.LaserEntity;
@@ -23,6 +24,7 @@ import net.mcreator.calamity.entity.SupremeWitchCalamitas2Entity;
 import net.mcreator.calamity.entity.SupremeWitchCalamitasEntity;
 import net.mcreator.calamity.entity.TerratomereprojectilesEntity;
 import net.mcreator.calamity.entity.TriactistruepaladinianmagehammerofmightProjectileEntity;
+import net.mcreator.calamity.entity.WormholePortalEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -167,6 +169,10 @@ public class CalamityModEntities {
 			MobCategory.MISC).setCustomClientFactory(SnowballProjectileEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PurityProjectionEntity>> PURITY_PROJECTION = register("purity_projection", EntityType.Builder.<PurityProjectionEntity>m_20704_(PurityProjectionEntity::new,
 			MobCategory.MISC).setCustomClientFactory(PurityProjectionEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<WormholePortalEntity>> WORMHOLE_PORTAL = register("wormhole_portal", EntityType.Builder.<WormholePortalEntity>m_20704_(WormholePortalEntity::new,
+			MobCategory.MISC).setCustomClientFactory(WormholePortalEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<ElementalstarEntity>> ELEMENTALSTAR = register("elementalstar", EntityType.Builder.<ElementalstarEntity>m_20704_(ElementalstarEntity::new,
+			MobCategory.MISC).setCustomClientFactory(ElementalstarEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	/**
 	 * Wraps the builder in a supplier so it is built only when the entity-type registry fires.

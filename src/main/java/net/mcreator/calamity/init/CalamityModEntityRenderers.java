@@ -20,6 +20,7 @@ import net.mcreator.calamity.client.renderer.SupremeWitchCalamitas2Renderer;
 import net.mcreator.calamity.client.renderer.SupremeWitchCalamitasRenderer;
 import net.mcreator.calamity.client.renderer.TerratomereprojectilesRenderer;
 import net.mcreator.calamity.client.renderer.TriactistruepaladinianmagehammerofmightProjectileRenderer;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -73,5 +74,7 @@ public class CalamityModEntityRenderers {
 		// projectiles have dedicated renderer classes.
 		event.registerEntityRenderer(CalamityModEntities.SNOWBALL_PROJECTILE.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(CalamityModEntities.PURITY_PROJECTION.get(), PurityProjectionRenderer::new);
+		event.registerEntityRenderer(CalamityModEntities.WORMHOLE_PORTAL.get(), NoopRenderer::new);
+		event.registerEntityRenderer(CalamityModEntities.ELEMENTALSTAR.get(), NoopRenderer::new);
 	}
 }

@@ -10,8 +10,8 @@ import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Curio whose worn behaviour lives in two procedures. One runs from curioTick with the wearer's
- * level, position and entity. The other runs from onUnequip with only the wearer.
+ * Curio whose worn behaviour lives in two procedures, each given the wearer. One runs from
+ * curioTick, the other from onUnequip.
  */
 public class ElysianTracersItem extends Item implements ICurioItem {
 
@@ -21,7 +21,7 @@ public class ElysianTracersItem extends Item implements ICurioItem {
 
     @Override
     public void curioTick(SlotContext slotContext, ItemStack itemstack) {
-        Elysian_Tracers_12Procedure.execute(slotContext.entity().m_9236_(), slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_(), slotContext.entity());
+        Elysian_Tracers_12Procedure.execute(slotContext.entity());
     }
 
     @Override

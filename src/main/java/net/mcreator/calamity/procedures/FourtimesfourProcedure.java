@@ -140,11 +140,11 @@ public class FourtimesfourProcedure {
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (15)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi) {
-				_mi.getSlots().get((int) (0)).remove((int) (16));
+				_mi.getSlots().get((int) (0)).remove((int) (10));
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi) {
-				_mi.getSlots().get((int) (1)).remove((int) (3));
+				_mi.getSlots().get((int) (1)).remove((int) (2));
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi) {

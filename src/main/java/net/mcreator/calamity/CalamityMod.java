@@ -1,0 +1,84 @@
+package net.mcreator.calamity;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import java.util.logging.Logger;
+
+import net.mcreator.calamity.init.CalamityModAttributes;
+import net.mcreator.calamity.init.CalamityModBlockEntities;
+import net.mcreator.calamity.init.CalamityModBlocks;
+import net.mcreator.calamity.init.CalamityModEntities;
+import net.mcreator.calamity.init.CalamityModItems;
+import net.mcreator.calamity.init.CalamityModMenus;
+import net.mcreator.calamity.init.CalamityModMobEffects;
+import net.mcreator.calamity.init.CalamityModParticleTypes;
+import net.mcreator.calamity.init.CalamityModSounds;
+import net.mcreator.calamity.init.CalamityModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("calamity")
+public class CalamityMod {
+	public static final Logger LOGGER = Logger.getLogger(CalamityMod.class.getName());
+	public static final String MODID = "calamity";
+
+	public CalamityMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		CalamityModSounds.REGISTRY.register(bus);
+		CalamityModBlocks.REGISTRY.register(bus);
+		CalamityModBlockEntities.REGISTRY.register(bus);
+		CalamityModItems.REGISTRY.register(bus);
+		CalamityModEntities.REGISTRY.register(bus);
+		CalamityModTabs.REGISTRY.register(bus);
+		CalamityModMobEffects.REGISTRY.register(bus);
+		CalamityModParticleTypes.REGISTRY.register(bus);
+		CalamityModMenus.REGISTRY.register(bus);
+		CalamityModAttributes.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	// The action runs at the end of the tick-th server tick from now.
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.calamity.client.gui;
+
+import net.mcreator.calamity.world.inventory.AncientManipulatorInterfaceMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AncientManipulatorInterfaceScreen extends AbstractContainerScreen<AncientManipulatorInterfaceMenu> {
+	private static final ResourceLocation texture = new ResourceLocation("calamity:textures/screens/ancient_manipulator_interface.png");
+
+	public AncientManipulatorInterfaceScreen(AncientManipulatorInterfaceMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.m_280163_(texture, this.getGuiLeft(), this.getGuiTop(), 0, 0, 176, 166, 176, 166);
+	}
+}

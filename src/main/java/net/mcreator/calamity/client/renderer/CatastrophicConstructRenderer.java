@@ -1,0 +1,28 @@
+package net.mcreator.calamity.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.mcreator.calamity.entity.CatastrophicConstructEntity;
+import net.mcreator.calamity.entity.model.CatastrophicConstructModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class CatastrophicConstructRenderer extends GeoEntityRenderer<CatastrophicConstructEntity> {
+	public CatastrophicConstructRenderer(EntityRendererProvider.Context context) {
+		super(context, new CatastrophicConstructModel());
+	}
+
+	/**
+	 * The controllers read animationprocedure; the synced ANIMATION is copied into it here on the
+	 * client and then cleared.
+	 */
+	@Override
+	public void render(CatastrophicConstructEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (!entity.getSyncedAnimation().equals("undefined")) {
+			entity.animationprocedure = entity.getSyncedAnimation();
+			entity.setAnimation("undefined");
+		}
+		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
+}

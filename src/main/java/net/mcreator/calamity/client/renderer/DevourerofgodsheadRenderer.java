@@ -1,0 +1,44 @@
+package net.mcreator.calamity.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.mcreator.calamity.entity.DevourerofgodsheadEntity;
+import net.mcreator.calamity.entity.model.DevourerofgodsheadModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.core.object.Color;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class DevourerofgodsheadRenderer extends GeoEntityRenderer<DevourerofgodsheadEntity> {
+	public DevourerofgodsheadRenderer(EntityRendererProvider.Context context) {
+		super(context, new DevourerofgodsheadModel());
+	}
+
+	/**
+	 * The controllers read animationprocedure; the synced ANIMATION is copied into it here on the
+	 * client and then cleared.
+	 */
+	@Override
+	public void render(DevourerofgodsheadEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (!entity.getSyncedAnimation().equals("undefined")) {
+			entity.animationprocedure = entity.getSyncedAnimation();
+			entity.setAnimation("undefined");
+		}
+		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
+
+	/**
+	 * Drawn translucent with the entity's synced opacity, which the head fades for its wormhole.
+	 */
+	@Override
+	public RenderType getRenderType(DevourerofgodsheadEntity entity, ResourceLocation texture, MultiBufferSource buffer, float partialTick) {
+		return RenderType.entityTranslucent(texture);
+	}
+
+	@Override
+	public Color getRenderColor(DevourerofgodsheadEntity entity, float partialTick, int packedLight) {
+		return Color.ofRGBA(1f, 1f, 1f, entity.getOpacity());
+	}
+}

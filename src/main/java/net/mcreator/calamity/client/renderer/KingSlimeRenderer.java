@@ -1,0 +1,28 @@
+package net.mcreator.calamity.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.mcreator.calamity.entity.KingSlimeEntity;
+import net.mcreator.calamity.entity.model.KingSlimeModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class KingSlimeRenderer extends GeoEntityRenderer<KingSlimeEntity> {
+	public KingSlimeRenderer(EntityRendererProvider.Context context) {
+		super(context, new KingSlimeModel());
+	}
+
+	/**
+	 * The controllers read animationprocedure; the synced ANIMATION is copied into it here on the
+	 * client and then cleared.
+	 */
+	@Override
+	public void render(KingSlimeEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (!entity.getSyncedAnimation().equals("undefined")) {
+			entity.animationprocedure = entity.getSyncedAnimation();
+			entity.setAnimation("undefined");
+		}
+		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
+}

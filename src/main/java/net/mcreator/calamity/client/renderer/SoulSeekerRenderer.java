@@ -1,0 +1,28 @@
+package net.mcreator.calamity.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.mcreator.calamity.entity.SoulSeekerEntity;
+import net.mcreator.calamity.entity.model.SoulSeekerModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class SoulSeekerRenderer extends GeoEntityRenderer<SoulSeekerEntity> {
+	public SoulSeekerRenderer(EntityRendererProvider.Context context) {
+		super(context, new SoulSeekerModel());
+	}
+
+	/**
+	 * The controllers read animationprocedure; the synced ANIMATION is copied into it here on the
+	 * client and then cleared.
+	 */
+	@Override
+	public void render(SoulSeekerEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (!entity.getSyncedAnimation().equals("undefined")) {
+			entity.animationprocedure = entity.getSyncedAnimation();
+			entity.setAnimation("undefined");
+		}
+		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.calamity.client.renderer;
+
+import org.joml.Quaternionf;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.mcreator.calamity.client.model.Modelterratomere_projectiles;
+import net.mcreator.calamity.entity.TerratomereprojectilesEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class TerratomereprojectilesRenderer extends EntityRenderer<TerratomereprojectilesEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("calamity:textures/entities/terratomere_projectiles.png");
+	private final Modelterratomere_projectiles<TerratomereprojectilesEntity> model;
+
+	public TerratomereprojectilesRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelterratomere_projectiles<>(context.m_174023_(Modelterratomere_projectiles.LAYER_LOCATION));
+	}
+
+	/**
+	 * The model is turned to the projectile's yaw and pitch.
+	 */
+	@Override
+	public void render(TerratomereprojectilesEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		poseStack.m_85836_();
+		poseStack.mulPose(new Quaternionf().rotationYXZ((float) Math.toRadians(-entity.m_146908_()), (float) Math.toRadians(entity.m_146909_()), 0));
+		model.m_7695_(poseStack, buffer.getBuffer(RenderType.entityCutout(m_5478_(entity))), packedLight, OverlayTexture.NO_OVERLAY, 1, 1, 1, 1);
+		poseStack.m_85849_();
+		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(TerratomereprojectilesEntity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.calamity.entity;
+
+import net.mcreator.calamity.init.CalamityModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class TriactistruepaladinianmagehammerofmightProjectileEntity extends AbstractArrow {
+	public TriactistruepaladinianmagehammerofmightProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(CalamityModEntities.TRIACTISTRUEPALADINIANMAGEHAMMEROFMIGHT_PROJECTILE.get(), world);
+	}
+
+	public TriactistruepaladinianmagehammerofmightProjectileEntity(EntityType<? extends TriactistruepaladinianmagehammerofmightProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack getPickupItem() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.calamity.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+// Unbreakable blade; nothing gives it its own values, so Tier and speed are those of its nearest
+// present neighbour in the creative tab, TerraBladeItem.
+public class BrokenBiomeBladeItem extends SwordItem {
+	public BrokenBiomeBladeItem() {
+		super(new Tier() {
+			public int m_6609_() { return 0; }
+			public float m_6624_() { return 1f; }
+			public float m_6631_() { return 0f; }
+			public int m_6604_() { return 0; }
+			public int m_6601_() { return 22; }
+			public Ingredient m_6282_() { return Ingredient.m_151265_(); }
+		}, 3, -3f, new Item.Properties().m_41486_());
+	}
+}

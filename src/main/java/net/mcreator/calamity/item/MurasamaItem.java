@@ -1,0 +1,32 @@
+package net.mcreator.calamity.item;
+
+import net.mcreator.calamity.procedures.Murasama_6Procedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+// Unbreakable blade; nothing gives it its own values, so Tier and speed are those of its nearest
+// present neighbour in the creative tab, EarthItem.
+public class MurasamaItem extends SwordItem {
+	public MurasamaItem() {
+		super(new Tier() {
+			public int m_6609_() { return 0; }
+			public float m_6624_() { return 1f; }
+			public float m_6631_() { return 26f; }
+			public int m_6604_() { return 4; }
+			public int m_6601_() { return 15; }
+			public Ingredient m_6282_() { return Ingredient.m_151265_(); }
+		}, 3, -3f, new Item.Properties().m_41486_());
+	}
+
+	// As EarthItem: after a hit the procedure runs on the struck target.
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		Murasama_6Procedure.execute(entity.m_9236_(), entity, itemstack);
+		return retval;
+	}
+}

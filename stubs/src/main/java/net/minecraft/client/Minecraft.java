@@ -1,0 +1,122 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge): the client singleton: level, player, screen, game mode, connection,
+// particles; setScreen and tick post Forge's events. Also the BetterCombat client state (its mixin adds it to Minecraft).
+package net.minecraft.client;
+
+import com.mojang.authlib.GameProfile;
+
+import net.bettercombat.api.MinecraftClient_BetterCombat;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class Minecraft implements MinecraftClient_BetterCombat {
+	private static Minecraft instance;
+	public LocalPlayer f_91074_; // player
+	public ClientLevel f_91073_; // level
+	public Screen f_91080_; // screen
+	public MultiPlayerGameMode f_91072_; // gameMode
+	public final Font f_91062_ = new Font(); // font
+	public final MouseHandler f_91067_ = new MouseHandler(this); // mouseHandler
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private ClientPacketListener connection;
+	// GUI-scaled window size handed to screens.
+	public int guiWidth = 427, guiHeight = 240;
+	private int clientTickCount;
+	private boolean weaponSwingInProgress;
+
+	private Minecraft() {
+	}
+
+	// getInstance
+	public static Minecraft m_91087_() {
+		if (instance == null)
+			instance = new Minecraft();
+		return instance;
+	}
+
+	// Stand-in for joining the integrated server: a client level mirroring the server level and a LocalPlayer with the
+	// profile, placed where that player's ServerPlayer is.
+	public void startSingleplayer(ServerLevel serverLevel, GameProfile profile) {
+		f_91073_ = new ClientLevel(serverLevel);
+		connection = new ClientPacketListener();
+		f_91074_ = new LocalPlayer(this, f_91073_, profile);
+		Entity twin = serverLevel.m_8791_(profile.getId());
+		if (twin != null)
+			f_91074_.m_6034_(twin.m_20185_(), twin.m_20186_(), twin.m_20189_());
+		f_91073_.addPlayer(f_91074_);
+		f_91072_ = new MultiPlayerGameMode(this, connection);
+		particleEngine.setLevel(f_91073_);
+	}
+
+	public void clearLevel() {
+		m_91152_(null);
+		f_91073_ = null;
+		f_91074_ = null;
+		f_91072_ = null;
+		connection = null;
+		particleEngine.setLevel(null);
+	}
+
+	// getConnection (nullable)
+	public ClientPacketListener m_91403_() {
+		return connection;
+	}
+
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
+	// setScreen: the old screen gets ScreenEvent.Closing and removed(); the new one is initialised at the window size.
+	public void m_91152_(Screen screen) {
+		Screen old = f_91080_;
+		if (old != null && screen != old) {
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Closing(old));
+			old.removed();
+		}
+		f_91080_ = screen;
+		if (screen != null) {
+			KeyMapping.releaseAll();
+			screen.init(this, guiWidth, guiHeight);
+		}
+	}
+
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		clientTickCount++;
+		if (f_91080_ != null)
+			f_91080_.tick();
+		particleEngine.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public int getClientTickCount() {
+		return clientTickCount;
+	}
+
+	@Override
+	public boolean isWeaponSwingInProgress() {
+		return weaponSwingInProgress;
+	}
+
+	@Override
+	public void setWeaponSwingInProgress(boolean swinging) {
+		weaponSwingInProgress = swinging;
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the host (Minecraft 1.20.1): boss bar state: name, colour, overlay, progress.
+package net.minecraft.world;
+
+import java.util.UUID;
+import net.minecraft.network.chat.Component;
+
+public abstract class BossEvent {
+	private final UUID id;
+	protected Component name;
+	protected float progress = 1.0F;
+	protected BossBarColor color;
+	protected BossBarOverlay overlay;
+
+	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
+		this.id = id;
+		this.name = name;
+		this.color = color;
+		this.overlay = overlay;
+	}
+
+	public UUID getId() {
+		return id;
+	}
+
+	public Component getName() {
+		return name;
+	}
+
+	public float getProgress() {
+		return progress;
+	}
+
+	public void m_142711_(float progress) {
+		this.progress = progress;
+	}
+
+	public BossBarColor m_18862_() {
+		return color;
+	}
+
+	public void m_6451_(BossBarColor color) {
+		this.color = color;
+	}
+
+	public BossBarOverlay getOverlay() {
+		return overlay;
+	}
+
+	public enum BossBarColor {
+		PINK, BLUE, RED, PURPLE
+	}
+
+	public enum BossBarOverlay {
+		NOTCHED_6
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host (Minecraft 1.20.1): saves/loads slot stacks as NBT "Items" [{Slot, ...stack}].
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.world.item.ItemStack;
+
+public class ContainerHelper {
+	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items) {
+		ListTag list = new ListTag();
+		for (int i = 0; i < items.size(); i++)
+			if (!items.get(i).m_41619_()) {
+				CompoundTag c = new CompoundTag();
+				c.putByte("Slot", (byte) i);
+				items.get(i).m_41739_(c);
+				list.add(c);
+			}
+		tag.m_128365_("Items", list);
+		return tag;
+	}
+
+	public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items) {
+		ListTag list = tag.m_128437_("Items", Tag.TAG_COMPOUND);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundTag c = list.m_128728_(i);
+			int slot = c.getByte("Slot") & 255;
+			if (slot < items.size())
+				items.set(slot, ItemStack.m_41712_(c));
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.20.1): local difficulty handed to finalizeSpawn.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty base;
+
+	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) {
+		this.base = base;
+	}
+
+	public Difficulty getDifficulty() {
+		return base;
+	}
+}

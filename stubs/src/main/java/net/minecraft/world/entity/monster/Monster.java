@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.20.1): hostile mob base.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Monster extends PathfinderMob {
+	protected Monster(EntityType<? extends Monster> type, Level level) {
+		super(type, level);
+		this.f_21364_ = 5;
+	}
+
+	@Override
+	public SoundSource m_5720_() {
+		return SoundSource.HOSTILE;
+	}
+
+	/** No light engine in this stand-in: every position counts as dark. */
+	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
+		return true;
+	}
+}

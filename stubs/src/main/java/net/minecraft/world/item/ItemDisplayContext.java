@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.20.1): where an item is being rendered.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+	NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED;
+
+	public boolean firstPerson() {
+		return this == FIRST_PERSON_LEFT_HAND || this == FIRST_PERSON_RIGHT_HAND;
+	}
+}

@@ -1,0 +1,84 @@
+// Stand-in for the host (Minecraft 1.20.1): immutable double vector.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+	public final double f_82479_;
+	public final double f_82480_;
+	public final double f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		this.f_82479_ = x;
+		this.f_82480_ = y;
+		this.f_82481_ = z;
+	}
+
+	public Vec3 m_82520_(double x, double y, double z) {
+		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
+	}
+
+	public Vec3 m_82549_(Vec3 o) {
+		return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_);
+	}
+
+	public Vec3 m_82546_(Vec3 o) {
+		return m_82520_(-o.f_82479_, -o.f_82480_, -o.f_82481_);
+	}
+
+	public Vec3 m_82490_(double f) {
+		return multiply(f, f, f);
+	}
+
+	public Vec3 multiply(double x, double y, double z) {
+		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
+	}
+
+	public double m_82526_(Vec3 o) {
+		return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_;
+	}
+
+	public double lengthSqr() {
+		return m_82526_(this);
+	}
+
+	public double m_82553_() {
+		return Math.sqrt(lengthSqr());
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
+	}
+
+	public Vec3 m_82541_() {
+		double d = m_82553_();
+		return d < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double distanceToSqr(Vec3 o) {
+		return distanceToSqr(o.f_82479_, o.f_82480_, o.f_82481_);
+	}
+
+	public double m_82554_(Vec3 o) {
+		return Math.sqrt(distanceToSqr(o));
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(f_82479_) * 961 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Forge 47): creates a network channel.
+package net.minecraftforge.network;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+		return new SimpleChannel(name);
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for GeckoLib 4: the bone tree of a .geo.json model (bones and their parents; cubes are not kept).
+package software.bernie.geckolib.cache.object;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public record BakedGeoModel(List<GeoBone> topLevelBones) {
+	public static BakedGeoModel fromJson(JsonObject json) {
+		Map<String, GeoBone> bones = new LinkedHashMap<>();
+		Map<String, String> parents = new LinkedHashMap<>();
+		if (json != null && json.has("minecraft:geometry"))
+			for (JsonElement geometry : json.getAsJsonArray("minecraft:geometry"))
+				if (geometry.getAsJsonObject().has("bones"))
+					for (JsonElement e : geometry.getAsJsonObject().getAsJsonArray("bones")) {
+						JsonObject bone = e.getAsJsonObject();
+						String name = bone.get("name").getAsString();
+						bones.put(name, new GeoBone(null, name));
+						if (bone.has("parent"))
+							parents.put(name, bone.get("parent").getAsString());
+					}
+		List<GeoBone> top = new ArrayList<>();
+		bones.forEach((name, bone) -> {
+			GeoBone parent = bones.get(parents.get(name));
+			if (parent == null)
+				top.add(bone);
+			else
+				bone.setParent(parent);
+		});
+		return new BakedGeoModel(top);
+	}
+
+	public Optional<GeoBone> getBone(String name) {
+		return find(topLevelBones, name);
+	}
+
+	private static Optional<GeoBone> find(List<GeoBone> bones, String name) {
+		for (GeoBone bone : bones) {
+			if (bone.getName().equals(name))
+				return Optional.of(bone);
+			Optional<GeoBone> child = find(bone.getChildBones(), name);
+			if (child.isPresent())
+				return child;
+		}
+		return Optional.empty();
+	}
+}
