@@ -23,10 +23,6 @@ public class MinecraftServer {
 		return levels.get(0);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels;
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}

@@ -8,12 +8,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
-	public final boolean active;
 	private final Player owner;
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.active = active;
 		this.owner = owner;
 		addSlot(new Slot(new SimpleContainer(1), 0, 154, 28));
 		for (int i = 0; i < 4; i++)

@@ -18,10 +18,6 @@ public class Slot {
 		this.y = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public ItemStack getItem() {
 		return container.m_8020_(slot);
 	}
@@ -69,9 +65,5 @@ public class Slot {
 
 	public void setChanged() {
 		container.setChanged();
-	}
-
-	public void onTake(Player player, ItemStack stack) {
-		setChanged();
 	}
 }

@@ -10,11 +10,10 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
 	public static final Key<BooleanValue> RULE_MOBGRIEFING = m_46189_("mobGriefing", Category.MOBS, BooleanValue.m_46250_(true));
-	public static final Key<BooleanValue> RULE_KEEPINVENTORY = m_46189_("keepInventory", Category.PLAYER, BooleanValue.m_46250_(false));
 	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (GAME_RULE_TYPES.put(key, type) != null)
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		return key;
@@ -32,19 +31,13 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		Key(String id, Category category) {
+		Key(String id) {
 			this.id = id;
-			this.category = category;
 		}
 
 		public String getId() {
 			return id;
-		}
-
-		public Category getCategory() {
-			return category;
 		}
 
 		@Override

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): a block type with its state definition, default state and item form.
 package net.minecraft.world.level.block;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -56,10 +54,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public String getDescriptionId() {
 		return "block." + String.valueOf(ForgeRegistries.BLOCKS.getKey(this)).replace(':', '.');
-	}
-
-	public MutableComponent getName() {
-		return Component.m_237115_(getDescriptionId());
 	}
 
 	@Override

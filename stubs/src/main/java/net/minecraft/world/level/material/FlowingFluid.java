@@ -5,8 +5,7 @@ import net.minecraft.world.level.LevelReader;
 
 public class FlowingFluid extends Fluid {
 	private final int tickDelay;
-	private final FluidState source = new FluidState(this, true, false);
-	private final FluidState fallingSource = new FluidState(this, true, true);
+	private final FluidState source = new FluidState(this), fallingSource = new FluidState(this);
 
 	public FlowingFluid(int tickDelay) {
 		this.tickDelay = tickDelay;

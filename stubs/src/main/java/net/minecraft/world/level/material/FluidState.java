@@ -3,12 +3,9 @@ package net.minecraft.world.level.material;
 
 public final class FluidState {
 	private final Fluid type;
-	private final boolean source, falling;
 
-	FluidState(Fluid type, boolean source, boolean falling) {
+	FluidState(Fluid type) {
 		this.type = type;
-		this.source = source;
-		this.falling = falling;
 	}
 
 	public Fluid m_76152_() {
@@ -17,9 +14,5 @@ public final class FluidState {
 
 	public boolean m_76178_() {
 		return type == Fluids.EMPTY;
-	}
-
-	public boolean isSource() {
-		return source;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,14 +30,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
 	S state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(values, v -> factory.create(owner, v, this));
-	}
-
-	public O getOwner() {
-		return owner;
-	}
-
-	public Collection<Property<?>> getProperties() {
-		return properties;
 	}
 
 	public Property<?> getProperty(String name) {

@@ -21,10 +21,6 @@ public abstract class StateHolder<O, S> {
 		return Collections.unmodifiableMap(values);
 	}
 
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> value = values.get(property);

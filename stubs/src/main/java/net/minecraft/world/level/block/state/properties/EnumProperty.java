@@ -10,8 +10,8 @@ import net.minecraft.util.StringRepresentable;
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	private final List<T> values;
 
-	protected EnumProperty(String name, Class<T> clazz, Collection<T> values) {
-		super(name, clazz);
+	protected EnumProperty(String name, Collection<T> values) {
+		super(name);
 		this.values = List.copyOf(values);
 	}
 
@@ -20,7 +20,7 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 	}
 
 	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, Predicate<T> filter) {
-		return new EnumProperty<>(name, clazz, Arrays.stream(clazz.getEnumConstants()).filter(filter).toList());
+		return new EnumProperty<>(name, Arrays.stream(clazz.getEnumConstants()).filter(filter).toList());
 	}
 
 	@Override
