@@ -215,8 +215,9 @@ public class DevourerofgodsbodyEntity extends Monster implements GeoEntity {
 		DevourerofgodsheadEntity head = findHead();
 		if (head != null && !head.m_21224_())
 			return head.m_6469_(src, amt * 0.25f);
-		// With no head, or a head that reports m_21224_, the hit is dropped entirely.
-		return false;
+		// With no head the hit is dropped; once the head is dying the segment takes it itself, so the
+		// kill that the head and the parent's death send down the chain goes through.
+		return head != null && super.m_6469_(src, amt);
 	}
 
 	@Override

@@ -74,8 +74,9 @@ public abstract class Projectile extends Entity {
 		AABB swept = new AABB(b.minX + Math.min(0, d.f_82479_), b.minY + Math.min(0, d.f_82480_), b.minZ + Math.min(0, d.f_82481_), b.maxX + Math.max(0, d.f_82479_),
 				b.maxY + Math.max(0, d.f_82480_), b.maxZ + Math.max(0, d.f_82481_));
 		Entity hit = null;
+		// As the host's ray clip: an entity whose box (grown by 0.3) holds the start is not met.
 		for (Entity e : m_9236_().m_45933_(this, swept))
-			if (canHitEntity(e) && (hit == null || distanceToSqr(e) < distanceToSqr(hit)))
+			if (canHitEntity(e) && !e.m_20191_().m_82400_(0.3).contains(from) && (hit == null || distanceToSqr(e) < distanceToSqr(hit)))
 				hit = e;
 		return hit != null ? new EntityHitResult(hit) : blockHit;
 	}
