@@ -12,10 +12,6 @@ public enum ChatFormatting {
 		this.color = color;
 	}
 
-	public char getChar() {
-		return code;
-	}
-
 	public Integer getColor() {
 		return color;
 	}

@@ -2,7 +2,6 @@
 package com.mojang.math;
 
 import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 @FunctionalInterface
 public interface Axis {
@@ -12,10 +11,6 @@ public interface Axis {
 	Axis YP = f -> new Quaternionf().rotationY(f);
 	Axis ZN = f -> new Quaternionf().rotationZ(-f);
 	Axis ZP = f -> new Quaternionf().rotationZ(f);
-
-	static Axis of(Vector3f axis) {
-		return f -> new Quaternionf().rotationAxis(f, axis);
-	}
 
 	Quaternionf rotation(float radians);
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): a key binding: name, GLFW key, category, held state and queued clicks
+// Stand-in for the host (Minecraft 1.20.1): a key binding: name, GLFW key, held state and queued clicks
 // (each press edge of setDown queues one click; consumeClick takes one).
 package net.minecraft.client;
 
@@ -8,7 +8,6 @@ import java.util.Map;
 public class KeyMapping {
 	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
-	private final String category;
 	private final int key;
 	private boolean isDown;
 	private int clickCount;
@@ -16,7 +15,6 @@ public class KeyMapping {
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 		ALL.put(name, this);
 	}
 
@@ -58,13 +56,5 @@ public class KeyMapping {
 
 	public String getName() {
 		return name;
-	}
-
-	public String getCategory() {
-		return category;
-	}
-
-	public int getKey() {
-		return key;
 	}
 }

@@ -61,15 +61,6 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 		particleEngine.setLevel(f_91073_);
 	}
 
-	public void clearLevel() {
-		m_91152_(null);
-		f_91073_ = null;
-		f_91074_ = null;
-		f_91072_ = null;
-		connection = null;
-		particleEngine.setLevel(null);
-	}
-
 	// getConnection (nullable)
 	public ClientPacketListener m_91403_() {
 		return connection;

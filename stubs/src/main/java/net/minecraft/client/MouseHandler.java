@@ -35,12 +35,4 @@ public class MouseHandler {
 	public boolean m_91584_() {
 		return isRightPressed;
 	}
-
-	public double xpos() {
-		return xpos;
-	}
-
-	public double ypos() {
-		return ypos;
-	}
 }

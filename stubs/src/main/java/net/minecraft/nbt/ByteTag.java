@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): NBT byte value.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class ByteTag extends NumericTag {
 	private final byte data;
 
@@ -23,11 +20,6 @@ public class ByteTag extends NumericTag {
 	@Override
 	public Number getAsNumber() {
 		return data;
-	}
-
-	@Override
-	public void write(DataOutput out) throws IOException {
-		out.writeByte(data);
 	}
 
 	@Override

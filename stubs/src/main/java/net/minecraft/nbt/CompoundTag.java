@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): NBT compound: named tags; getters answer 0/""/empty when absent.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -126,16 +124,6 @@ public class CompoundTag implements Tag {
 		CompoundTag c = new CompoundTag();
 		tags.forEach((k, v) -> c.tags.put(k, v.copy()));
 		return c;
-	}
-
-	@Override
-	public void write(DataOutput out) throws IOException {
-		for (Map.Entry<String, Tag> e : tags.entrySet()) {
-			out.writeByte(e.getValue().getId());
-			out.writeUTF(e.getKey());
-			e.getValue().write(out);
-		}
-		out.writeByte(0);
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): NBT int array (holds UUIDs).
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.Arrays;
 
 public class IntArrayTag implements Tag {
@@ -24,13 +22,6 @@ public class IntArrayTag implements Tag {
 	@Override
 	public Tag copy() {
 		return new IntArrayTag(data.clone());
-	}
-
-	@Override
-	public void write(DataOutput out) throws IOException {
-		out.writeInt(data.length);
-		for (int i : data)
-			out.writeInt(i);
 	}
 
 	@Override

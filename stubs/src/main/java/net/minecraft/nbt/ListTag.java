@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): NBT list; all elements share one tag type.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,14 +57,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < size() && get(i) instanceof DoubleTag d ? d.getAsDouble() : 0.0;
 	}
 
-	public int getInt(int i) {
-		return i >= 0 && i < size() && get(i) instanceof IntTag t ? t.getAsInt() : 0;
-	}
-
-	public String getString(int i) {
-		return i >= 0 && i < size() ? get(i).getAsString() : "";
-	}
-
 	@Override
 	public byte getId() {
 		return TAG_LIST;
@@ -78,14 +68,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		for (Tag t : list)
 			l.add(t.copy());
 		return l;
-	}
-
-	@Override
-	public void write(DataOutput out) throws IOException {
-		out.writeByte(list.isEmpty() ? 0 : type);
-		out.writeInt(list.size());
-		for (Tag t : list)
-			t.write(out);
 	}
 
 	@Override

@@ -1,17 +1,11 @@
-// Stand-in for the host (Minecraft 1.20.1): a task queued on the server, tagged with the tick it was meant for.
+// Stand-in for the host (Minecraft 1.20.1): a task queued on the server.
 package net.minecraft.server;
 
 public class TickTask implements Runnable {
-	private final int tick;
 	private final Runnable runnable;
 
 	public TickTask(int tick, Runnable runnable) {
-		this.tick = tick;
 		this.runnable = runnable;
-	}
-
-	public int getTick() {
-		return tick;
 	}
 
 	@Override

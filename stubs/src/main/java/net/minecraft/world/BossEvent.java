@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): boss bar state: name, colour, overlay, progress.
+// Stand-in for the host (Minecraft 1.20.1): boss bar state: colour and progress.
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -6,24 +6,16 @@ import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
 	private final UUID id;
-	protected Component name;
 	protected float progress = 1.0F;
 	protected BossBarColor color;
-	protected BossBarOverlay overlay;
 
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.id = id;
-		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public UUID getId() {
 		return id;
-	}
-
-	public Component getName() {
-		return name;
 	}
 
 	public float getProgress() {
@@ -40,10 +32,6 @@ public abstract class BossEvent {
 
 	public void m_6451_(BossBarColor color) {
 		this.color = color;
-	}
-
-	public BossBarOverlay getOverlay() {
-		return overlay;
 	}
 
 	public enum BossBarColor {

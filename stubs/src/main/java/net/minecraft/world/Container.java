@@ -51,11 +51,6 @@ public interface Container {
 		return true;
 	}
 
-	default void clearContent() {
-		for (int i = 0; i < m_6643_(); i++)
-			setItem(i, ItemStack.f_41583_);
-	}
-
 	// True while the block entity is still in place and the player within 8 blocks of its centre.
 	static boolean stillValidBlockEntity(BlockEntity be, Player player) {
 		Level level = be.getLevel();

@@ -1,13 +1,8 @@
-// Stand-in for the host (Minecraft 1.20.1): an interaction result with the object it produced.
+// Stand-in for the host (Minecraft 1.20.1): an interaction result with the object it produced (neither is kept: nothing reads them here).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
-	private final T object;
-
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
-		this.object = object;
 	}
 
 	public static <T> InteractionResultHolder<T> success(T object) {
@@ -16,13 +11,5 @@ public class InteractionResultHolder<T> {
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
-	}
-
-	public InteractionResult getResult() {
-		return result;
-	}
-
-	public T getObject() {
-		return object;
 	}
 }

@@ -12,8 +12,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	/** Stand-in: adds an entry (vanilla constants and DeferredRegister use it). */
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	/** The value, or the registry's default value (air, pig) when the key is unknown and the registry has one, else null. */
 	V getValue(ResourceLocation key);
 

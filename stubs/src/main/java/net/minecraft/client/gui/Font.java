@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1): text metrics (6 pixels per character, 9 per line).
+// Stand-in for the host (Minecraft 1.20.1): text metrics (6 pixels per character).
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;
 
 public class Font {
-	public final int lineHeight = 9;
-
 	public int width(String text) {
 		return text.length() * 6;
 	}

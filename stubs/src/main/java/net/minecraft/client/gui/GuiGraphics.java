@@ -35,13 +35,4 @@ public class GuiGraphics {
 		calls.add(new Call("drawString", Arrays.asList(text, x, y, color, shadow)));
 		return x + font.width(text) + (shadow ? 1 : 0);
 	}
-
-	public int drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-		calls.add(new Call("drawString", Arrays.asList(text, x, y, color, shadow)));
-		return x + font.width(text) + (shadow ? 1 : 0);
-	}
-
-	public int drawString(Font font, Component text, int x, int y, int color) {
-		return drawString(font, text, x, y, color, true);
-	}
 }

@@ -12,10 +12,6 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType entitySolid(ResourceLocation texture) {
-		return new RenderType("entity_solid", texture);
-	}
-
 	public static RenderType entityCutout(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
 	}

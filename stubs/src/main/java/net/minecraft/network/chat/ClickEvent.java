@@ -1,24 +1,10 @@
-// Stand-in for the host (Minecraft 1.20.1): what clicking a text does.
+// Stand-in for the host (Minecraft 1.20.1): what clicking a text does (nothing reads it here).
 package net.minecraft.network.chat;
 
 public class ClickEvent {
-	private final Action action;
-	private final String value;
-
 	public ClickEvent(Action action, String value) {
-		this.action = action;
-		this.value = value;
-	}
-
-	public Action getAction() {
-		return action;
-	}
-
-	public String getValue() {
-		return value;
 	}
 
 	public enum Action {
-		OPEN_URL, OPEN_FILE, RUN_COMMAND, SUGGEST_COMMAND, CHANGE_PAGE, COPY_TO_CLIPBOARD
 	}
 }

@@ -18,8 +18,6 @@ public interface Component {
 		return new MutableComponent(null, key, args);
 	}
 
-	Style getStyle();
-
-	// Plain text of this component and its siblings.
+	// Plain text of this component.
 	String getString();
 }

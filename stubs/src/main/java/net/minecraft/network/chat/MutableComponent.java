@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): a component with contents (text or key + args), style and siblings.
+// Stand-in for the host (Minecraft 1.20.1): a component with contents (text or key + args) and style.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonElement;
@@ -7,10 +7,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.UnaryOperator;
 import net.minecraft.ChatFormatting;
@@ -19,18 +17,12 @@ public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
 	private final Object[] args;
-	private final List<Component> siblings = new ArrayList<>();
 	private Style style = Style.f_131099_;
 
 	MutableComponent(String text, String key, Object[] args) {
 		this.text = text;
 		this.key = key;
 		this.args = args;
-	}
-
-	public MutableComponent append(Component sibling) {
-		siblings.add(sibling);
-		return this;
 	}
 
 	public MutableComponent m_130948_(Style style) {
@@ -47,16 +39,8 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public Style getStyle() {
-		return style;
-	}
-
-	@Override
 	public String getString() {
-		StringBuilder b = new StringBuilder(text != null ? text : translate());
-		for (Component c : siblings)
-			b.append(c.getString());
-		return b.toString();
+		return text != null ? text : translate();
 	}
 
 	// The English text with %s / %n$s filled from the args (components by their text); the key when missing.

@@ -15,18 +15,6 @@ public class Style {
 		this.hoverEvent = hoverEvent;
 	}
 
-	public Integer getColor() {
-		return color;
-	}
-
-	public ClickEvent getClickEvent() {
-		return clickEvent;
-	}
-
-	public HoverEvent getHoverEvent() {
-		return hoverEvent;
-	}
-
 	public Style m_178520_(int rgb) {
 		return new Style(rgb, clickEvent, hoverEvent);
 	}

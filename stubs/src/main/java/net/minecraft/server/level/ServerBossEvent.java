@@ -11,7 +11,6 @@ import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-	private boolean visible = true;
 
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
@@ -27,13 +26,5 @@ public class ServerBossEvent extends BossEvent {
 
 	public Collection<ServerPlayer> getPlayers() {
 		return Collections.unmodifiableSet(players);
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public void setVisible(boolean visible) {
-		this.visible = visible;
 	}
 }

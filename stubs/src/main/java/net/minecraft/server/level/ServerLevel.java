@@ -28,11 +28,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
-
-	@Override
 	public List<ServerPlayer> players() {
 		List<ServerPlayer> list = new ArrayList<>();
 		for (Entity e : entities)

@@ -8,17 +8,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-	private final MinecraftServer server;
 	public final ServerPlayer player;
 	public final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-		this.server = server;
 		this.player = player;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public void m_9829_(Packet<?> packet) {

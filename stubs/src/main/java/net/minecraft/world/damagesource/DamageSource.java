@@ -15,10 +15,6 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	public ResourceKey<DamageType> typeKey() {
-		return type;
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.equals(key);
 	}

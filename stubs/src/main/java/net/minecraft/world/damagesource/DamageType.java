@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.20.1): a damage type (data only).
+// Stand-in for the host (Minecraft 1.20.1): a damage type (here only the type of its registry keys).
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public class DamageType {
 }

@@ -22,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -95,7 +96,9 @@ public abstract class Entity {
 
 	protected abstract void m_7380_(CompoundTag tag);
 
-	public abstract Packet<ClientGamePacketListener> m_5654_();
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
 
 	// ---- position, motion, rotation, size
 	public double m_20185_() {
@@ -349,10 +352,6 @@ public abstract class Entity {
 	// ---- name
 	public Component m_5446_() {
 		return customName != null ? customName : type.getDescription();
-	}
-
-	public void setCustomName(Component name) {
-		customName = name;
 	}
 
 	public Component getCustomName() {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 + Forge builder extras): an entity kind with its factory, category and size.
+// Stand-in for the host (Minecraft 1.20.1 + Forge builder extras): an entity kind with its factory, size and fire immunity.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -22,13 +22,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>createNothing(MobCategory.MISC).m_20699_(0.6F, 1.8F).setTrackingRange(32).setUpdateInterval(2));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
-	private final int trackingRange;
-	private final int updateInterval;
-	private final boolean velocityUpdates;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
 		EntityType<T> type = builder.m_20712_(id);
@@ -36,16 +31,10 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, int trackingRange, int updateInterval,
-			boolean velocityUpdates, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	public EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
-		this.trackingRange = trackingRange;
-		this.updateInterval = updateInterval;
-		this.velocityUpdates = velocityUpdates;
-		this.customClientFactory = customClientFactory;
 	}
 
 	/** A new entity of this type in the level, or null for types without a factory (the player). */
@@ -53,40 +42,12 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public EntityDimensions getDimensions() {
 		return dimensions;
 	}
 
-	public float getWidth() {
-		return dimensions.width;
-	}
-
-	public float getHeight() {
-		return dimensions.height;
-	}
-
 	public boolean fireImmune() {
 		return fireImmune;
-	}
-
-	public int clientTrackingRange() {
-		return trackingRange;
-	}
-
-	public int updateInterval() {
-		return updateInterval;
-	}
-
-	public boolean trackDeltas() {
-		return velocityUpdates;
 	}
 
 	public String getDescriptionId() {
@@ -110,25 +71,19 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
 		private boolean fireImmune;
-		private int trackingRange = 5;
-		private int updateInterval = 3;
-		private boolean velocityUpdates = true;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -141,28 +96,25 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		// Tracking and client-spawn settings have no effect in this stand-in (no entity tracking).
 		public Builder<T> setTrackingRange(int range) {
-			trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			updateInterval = interval;
 			return this;
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			velocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			customClientFactory = factory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, fireImmune, trackingRange, updateInterval, velocityUpdates, customClientFactory);
+			return new EntityType<>(factory, dimensions, fireImmune);
 		}
 	}
 }

@@ -2,10 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 
 public class ExperienceOrb extends Entity {
 	public int value;
@@ -20,10 +17,6 @@ public class ExperienceOrb extends Entity {
 		this.value = value;
 	}
 
-	public int getValue() {
-		return value;
-	}
-
 	protected void m_8097_() {
 	}
 
@@ -33,9 +26,5 @@ public class ExperienceOrb extends Entity {
 
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128405_("Value", value);
-	}
-
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

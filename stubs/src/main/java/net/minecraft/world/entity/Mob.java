@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -32,7 +31,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean persistenceRequired;
 	private boolean noAi;
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -75,12 +73,8 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	// No pathfinding in this stand-in.
 	public void m_21441_(BlockPathTypes type, float malus) {
-		pathfindingMalus.put(type, malus);
-	}
-
-	public float getPathfindingMalus(BlockPathTypes type) {
-		return pathfindingMalus.getOrDefault(type, 0.0F);
 	}
 
 	public boolean m_21525_() {
@@ -93,10 +87,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21530_() {
 		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {

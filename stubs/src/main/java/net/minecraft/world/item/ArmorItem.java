@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): an armour piece: its material gives durability, defense and toughness.
+// Stand-in for the host (Minecraft 1.20.1): an armour piece: its material gives durability and defense.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -7,15 +7,12 @@ public class ArmorItem extends Item {
 	private final ArmorMaterial material;
 	private final Type type;
 	private final int defense;
-	private final float toughness, knockbackResistance;
 
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
 		super(properties.defaultDurability(material.m_266425_(type)));
 		this.material = material;
 		this.type = type;
 		this.defense = material.m_7366_(type);
-		this.toughness = material.m_6651_();
-		this.knockbackResistance = material.m_6649_();
 	}
 
 	public ArmorMaterial getMaterial() {
@@ -32,14 +29,6 @@ public class ArmorItem extends Item {
 
 	public int getDefense() {
 		return defense;
-	}
-
-	public float getToughness() {
-		return toughness;
-	}
-
-	public float getKnockbackResistance() {
-		return knockbackResistance;
 	}
 
 	public enum Type {

@@ -23,7 +23,7 @@ public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
-	public final List<ResourceLocation> tabsBefore, tabsAfter;
+	public final List<ResourceLocation> tabsBefore;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 	private ItemStack iconItemStack;
 
@@ -32,25 +32,16 @@ public class CreativeModeTab {
 		this.iconGenerator = builder.iconGenerator;
 		this.displayItemsGenerator = builder.displayItemsGenerator;
 		this.tabsBefore = builder.tabsBefore;
-		this.tabsAfter = builder.tabsAfter;
 	}
 
 	public static Builder builder() {
 		return new Builder();
 	}
 
-	public Component getDisplayName() {
-		return displayName;
-	}
-
 	public ItemStack getIconItem() {
 		if (iconItemStack == null)
 			iconItemStack = iconGenerator.get();
 		return iconItemStack;
-	}
-
-	public List<ItemStack> getDisplayItems() {
-		return displayItems;
 	}
 
 	// Rebuilds the item list. The tab's key (for the event) comes from its id in the creative tab registry.
@@ -89,7 +80,7 @@ public class CreativeModeTab {
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
-		private final List<ResourceLocation> tabsBefore = new ArrayList<>(), tabsAfter = new ArrayList<>();
+		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder title(Component title) {
 			displayName = title;
@@ -108,11 +99,6 @@ public class CreativeModeTab {
 
 		public Builder withTabsBefore(ResourceLocation... tabs) {
 			tabsBefore.addAll(List.of(tabs));
-			return this;
-		}
-
-		public Builder withTabsAfter(ResourceLocation... tabs) {
-			tabsAfter.addAll(List.of(tabs));
 			return this;
 		}
 

@@ -95,18 +95,6 @@ public class Item implements ItemLike {
 	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 
-	public int getUseDuration(ItemStack stack) {
-		return 0;
-	}
-
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return UseAnim.NONE;
-	}
-
-	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
-		return false;
-	}
-
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
 		return null;
 	}

@@ -107,10 +107,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void setTag(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -170,10 +166,6 @@ public final class ItemStack {
 	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
 		if (!isEmpty())
 			item.m_6883_(this, level, entity, slot, selected);
-	}
-
-	public int getUseDuration() {
-		return getItem().getUseDuration(this);
 	}
 
 	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {

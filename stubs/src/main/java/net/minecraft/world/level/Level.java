@@ -54,7 +54,7 @@ public abstract class Level implements LevelAccessor {
 	public record Sound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean local) {
 	}
 
-	// For addParticle, count is 1 and dx/dy/dz are the velocity; for sendParticles they are the spread.
+	// Recorded by ServerLevel.sendParticles; dx/dy/dz are the spread.
 	public record Particle(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 	}
 
@@ -152,9 +152,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void removeBlockEntity(BlockPos pos) {
-		BlockEntity be = blockEntities.remove(pos);
-		if (be != null)
-			be.setRemoved();
+		blockEntities.remove(pos);
 	}
 
 	// As the host: the old state's onRemove runs (server side) while its block entity is still there, an EntityBlock
@@ -190,11 +188,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return m_7731_(pos, state, 3);
-	}
-
-	@Override
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	// No loot tables here, so nothing drops besides what onRemove spills.
@@ -269,11 +262,6 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new Sound(null, x, y, z, sound, source, volume, pitch, true));
-	}
-
-	@Override
-	public void addParticle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new Particle(type, x, y, z, 1, dx, dy, dz, 0));
 	}
 
 	// Records the explosion; on the server it hurts the entities within twice the radius (except the source) as the

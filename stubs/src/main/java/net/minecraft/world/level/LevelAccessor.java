@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -25,8 +24,6 @@ public interface LevelAccessor extends LevelReader {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean removeBlock(BlockPos pos, boolean isMoving);
-
 	boolean destroyBlock(BlockPos pos, boolean drop);
 
 	MinecraftServer m_7654_();
@@ -34,6 +31,4 @@ public interface LevelAccessor extends LevelReader {
 	RandomSource getRandom();
 
 	void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-	void addParticle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz);
 }

@@ -6,7 +6,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class ScreenEvent extends Event {
@@ -21,39 +20,27 @@ public abstract class ScreenEvent extends Event {
 	}
 
 	public abstract static class Init extends ScreenEvent {
-		private final List<GuiEventListener> listenerList;
 		private final Consumer<GuiEventListener> add;
-		private final Consumer<GuiEventListener> remove;
 
-		protected Init(Screen screen, List<GuiEventListener> listenerList, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
+		protected Init(Screen screen, Consumer<GuiEventListener> add) {
 			super(screen);
-			this.listenerList = listenerList;
 			this.add = add;
-			this.remove = remove;
-		}
-
-		public List<GuiEventListener> getListenersList() {
-			return listenerList;
 		}
 
 		public void addListener(GuiEventListener listener) {
 			add.accept(listener);
 		}
 
-		public void removeListener(GuiEventListener listener) {
-			remove.accept(listener);
-		}
-
 		@Cancelable
 		public static class Pre extends Init {
-			public Pre(Screen screen, List<GuiEventListener> list, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
-				super(screen, list, add, remove);
+			public Pre(Screen screen, Consumer<GuiEventListener> add) {
+				super(screen, add);
 			}
 		}
 
 		public static class Post extends Init {
-			public Post(Screen screen, List<GuiEventListener> list, Consumer<GuiEventListener> add, Consumer<GuiEventListener> remove) {
-				super(screen, list, add, remove);
+			public Post(Screen screen, Consumer<GuiEventListener> add) {
+				super(screen, add);
 			}
 		}
 	}

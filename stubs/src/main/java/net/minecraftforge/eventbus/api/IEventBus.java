@@ -7,9 +7,6 @@ public interface IEventBus {
 	/** A Class registers its static @SubscribeEvent methods, an instance its instance ones. */
 	void register(Object target);
 
-	/** The event type is read from the listener's declared parameter; lambdas need the Class overload. */
-	<T extends Event> void addListener(Consumer<T> consumer);
-
 	<T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
 
 	/** Returns true when the event was canceled. */

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.HashMap;
@@ -39,13 +38,6 @@ public class SimpleChannel {
 		if (server != null && Minecraft.m_91087_().f_91074_ != null)
 			sender = server.m_6846_().getPlayer(Minecraft.m_91087_().f_91074_.m_20148_());
 		deliver(message, new NetworkEvent.Context(sender));
-	}
-
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (target.toServer())
-			sendToServer(message);
-		else
-			deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -22,7 +22,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
-	protected T animatable;
 	protected float scaleWidth = 1, scaleHeight = 1;
 
 	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
@@ -33,11 +32,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return model;
-	}
-
-	@Override
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	@Override
@@ -57,7 +51,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		this.animatable = entity;
 		defaultRender(poseStack, entity, bufferSource, null, null, entityYaw, partialTick, packedLight);
 		super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: the render steps shared by entity and item renderers: render type and colour, then
+// Stand-in for GeckoLib 4: the render steps of the entity renderer: render type and colour, then
 // preRender, actuallyRender (bone by bone) and postRender; nothing is drawn.
 package software.bernie.geckolib.renderer;
 
@@ -17,8 +17,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
-
-	T getAnimatable();
 
 	default ResourceLocation getTextureLocation(T animatable) {
 		return getGeoModel().getTextureResource(animatable);

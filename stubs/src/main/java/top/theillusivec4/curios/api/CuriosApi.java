@@ -11,20 +11,9 @@ import java.util.WeakHashMap;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
-import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 public final class CuriosApi {
 	private static final Map<LivingEntity, Map<String, List<ItemStack>>> WORN = new WeakHashMap<>();
-
-	public static ICuriosHelper getCuriosHelper() {
-		return (entity, filter) -> {
-			List<SlotResult> found = new ArrayList<>();
-			for (SlotResult worn : getWorn(entity))
-				if (filter.test(worn.stack()))
-					found.add(worn);
-			return found;
-		};
-	}
 
 	// Stand-in: every non-empty curio the entity wears.
 	public static List<SlotResult> getWorn(LivingEntity entity) {

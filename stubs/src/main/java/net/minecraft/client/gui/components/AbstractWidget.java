@@ -49,18 +49,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.y = y;
 	}
 
-	public int getWidth() {
-		return f_93618_;
-	}
-
-	public int getHeight() {
-		return f_93619_;
-	}
-
-	public Component getMessage() {
-		return message;
-	}
-
 	public boolean isHovered() {
 		return isHovered;
 	}

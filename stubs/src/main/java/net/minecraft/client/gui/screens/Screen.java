@@ -52,27 +52,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void renderBackground(GuiGraphics guiGraphics) {
 	}
 
-	protected <T extends GuiEventListener & Renderable> T addRenderableWidget(T widget) {
-		renderables.add(widget);
-		return addWidget(widget);
-	}
-
-	protected <T extends Renderable> T addRenderableOnly(T renderable) {
-		renderables.add(renderable);
-		return renderable;
-	}
-
-	protected <T extends GuiEventListener> T addWidget(T listener) {
-		children.add(listener);
-		return listener;
-	}
-
-	protected void removeWidget(GuiEventListener listener) {
-		if (listener instanceof Renderable r)
-			renderables.remove(r);
-		children.remove(listener);
-	}
-
 	private void addEventWidget(GuiEventListener listener) {
 		if (listener instanceof Renderable r)
 			renderables.add(r);
@@ -86,9 +65,9 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.width = width;
 		this.height = height;
 		if (!initialized) {
-			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Pre(this, children, this::addEventWidget, this::removeWidget)))
+			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Pre(this, this::addEventWidget)))
 				init();
-			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, children, this::addEventWidget, this::removeWidget));
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, this::addEventWidget));
 		}
 		initialized = true;
 	}
@@ -102,31 +81,11 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void removed() {
 	}
 
-	public void onClose() {
-		minecraft.m_91152_(null);
-	}
-
-	public boolean shouldCloseOnEsc() {
-		return true;
-	}
-
-	public boolean isPauseScreen() {
-		return true;
-	}
-
 	@Override
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		for (GuiEventListener child : new ArrayList<>(children))
 			if (child.mouseClicked(mouseX, mouseY, button))
 				return true;
-		return false;
-	}
-
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == GLFW.GLFW_KEY_ESCAPE && shouldCloseOnEsc()) {
-			onClose();
-			return true;
-		}
 		return false;
 	}
 }

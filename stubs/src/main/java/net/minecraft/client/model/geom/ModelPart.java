@@ -32,14 +32,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
-	public Map<String, ModelPart> getChildren() {
-		return children;
-	}
-
 	public void setPos(float x, float y, float z) {
 		this.x = x;
 		this.f_104201_ = y;
@@ -79,10 +71,6 @@ public final class ModelPart {
 			poseStack.mulPose(new org.joml.Quaternionf().rotationZYX(zRot, yRot, xRot));
 		if (xScale != 1 || yScale != 1 || zScale != 1)
 			poseStack.m_85841_(xScale, yScale, zScale);
-	}
-
-	public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
-		render(poseStack, consumer, light, overlay, 1, 1, 1, 1);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {

@@ -12,17 +12,8 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 
 	class Context {
-		private final EntityModelSet modelSet;
-		private final ModelManager modelManager;
-
-		public Context(EntityModelSet modelSet, ModelManager modelManager) {
-			this.modelSet = modelSet;
-			this.modelManager = modelManager;
-		}
-
-		public Context() {
-			this(new EntityModelSet(), new ModelManager());
-		}
+		private final EntityModelSet modelSet = new EntityModelSet();
+		private final ModelManager modelManager = new ModelManager();
 
 		// bakeLayer
 		public ModelPart m_174023_(ModelLayerLocation layer) {
@@ -32,10 +23,6 @@ public interface EntityRendererProvider<T extends Entity> {
 		// getModelManager
 		public ModelManager m_266367_() {
 			return modelManager;
-		}
-
-		public EntityModelSet getModelSet() {
-			return modelSet;
 		}
 	}
 }

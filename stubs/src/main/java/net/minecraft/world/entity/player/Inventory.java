@@ -84,12 +84,6 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	@Override
-	public void clearContent() {
-		for (NonNullList<ItemStack> list : compartments)
-			list.replaceAll(s -> ItemStack.f_41583_);
-	}
-
 	/** Removes up to max matching items (max < 0: all; max 0: only counts) from this inventory and then the given container; returns how many. */
 	public int m_36022_(Predicate<ItemStack> predicate, int max, Container other) {
 		boolean countOnly = max == 0;

@@ -2,8 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
@@ -33,9 +31,6 @@ public abstract class Player extends LivingEntity {
 	// The open menu; the code reads it under both names, so both are always set together.
 	public AbstractContainerMenu f_36096_;
 	public AbstractContainerMenu containerMenu;
-	/** Messages shown to this player (displayClientMessage), recorded. */
-	public final List<Component> messages = new ArrayList<>();
-
 	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
 		super(EntityType.f_20532_, level);
 		this.gameProfile = gameProfile;
@@ -105,10 +100,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public boolean isInvulnerableTo(DamageSource source) {
 		return super.isInvulnerableTo(source) || abilities.invulnerable && !source.m_276093_(DamageTypes.GENERIC_KILL);
-	}
-
-	public void displayClientMessage(Component message, boolean actionBar) {
-		messages.add(message);
 	}
 
 	/** A sound for this player only; recorded as a play at the player's position. */

@@ -13,10 +13,6 @@ public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
 	protected boolean replaceClicked;
 
-	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
-		this(player.m_9236_(), player, hand, stack, hit);
-	}
-
 	public BlockPlaceContext(UseOnContext context) {
 		this(context.m_43725_(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
 	}

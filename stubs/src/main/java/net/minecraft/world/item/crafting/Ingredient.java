@@ -1,12 +1,10 @@
 // Stand-in for the host (Minecraft 1.20.1): a set of items accepted as an ingredient.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	private final List<Item> items;
@@ -17,10 +15,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient m_151265_() {
 		return new Ingredient(List.of());
-	}
-
-	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList());
 	}
 
 	public boolean isEmpty() {

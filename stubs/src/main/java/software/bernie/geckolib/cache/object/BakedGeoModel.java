@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +19,7 @@ public record BakedGeoModel(List<GeoBone> topLevelBones) {
 					for (JsonElement e : geometry.getAsJsonObject().getAsJsonArray("bones")) {
 						JsonObject bone = e.getAsJsonObject();
 						String name = bone.get("name").getAsString();
-						bones.put(name, new GeoBone(null, name));
+						bones.put(name, new GeoBone(name));
 						if (bone.has("parent"))
 							parents.put(name, bone.get("parent").getAsString());
 					}
@@ -33,20 +32,5 @@ public record BakedGeoModel(List<GeoBone> topLevelBones) {
 				bone.setParent(parent);
 		});
 		return new BakedGeoModel(top);
-	}
-
-	public Optional<GeoBone> getBone(String name) {
-		return find(topLevelBones, name);
-	}
-
-	private static Optional<GeoBone> find(List<GeoBone> bones, String name) {
-		for (GeoBone bone : bones) {
-			if (bone.getName().equals(name))
-				return Optional.of(bone);
-			Optional<GeoBone> child = find(bone.getChildBones(), name);
-			if (child.isPresent())
-				return child;
-		}
-		return Optional.empty();
 	}
 }

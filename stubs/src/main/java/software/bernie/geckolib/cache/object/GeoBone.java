@@ -6,12 +6,9 @@ import java.util.List;
 
 public class GeoBone {
 	private final String name;
-	private GeoBone parent;
 	private final List<GeoBone> children = new ArrayList<>();
-	private boolean hidden;
 
-	public GeoBone(GeoBone parent, String name) {
-		this.parent = parent;
+	public GeoBone(String name) {
 		this.name = name;
 	}
 
@@ -19,24 +16,11 @@ public class GeoBone {
 		return name;
 	}
 
-	public GeoBone getParent() {
-		return parent;
-	}
-
 	public List<GeoBone> getChildBones() {
 		return children;
 	}
 
-	public boolean isHidden() {
-		return hidden;
-	}
-
-	public void setHidden(boolean hidden) {
-		this.hidden = hidden;
-	}
-
 	void setParent(GeoBone parent) {
-		this.parent = parent;
 		parent.children.add(this);
 	}
 }

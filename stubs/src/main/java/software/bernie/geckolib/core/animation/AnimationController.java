@@ -36,15 +36,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
-	// Stand-in: the name of the current (or last) stage, null before any animation was set.
-	public String getCurrentAnimationName() {
-		return currentRawAnimation == null ? null : currentRawAnimation.getAnimationStages().get(stageIndex).animationName();
-	}
-
 	public void forceAnimationReset() {
 		needsAnimationReset = true;
 	}

@@ -10,7 +10,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.client.event.ContainerScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
 	protected int titleLabelX = 8, titleLabelY = 6;
@@ -50,25 +50,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		guiGraphics.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false);
 	}
 
-	@Override
-	public T getMenu() {
-		return menu;
-	}
-
 	public int getGuiLeft() {
 		return leftPos;
 	}
 
 	public int getGuiTop() {
 		return topPos;
-	}
-
-	public int getXSize() {
-		return imageWidth;
-	}
-
-	public int getYSize() {
-		return imageHeight;
 	}
 
 	@Override
@@ -83,16 +70,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void removed() {
 		if (minecraft.f_91074_ != null)
 			menu.removed(minecraft.f_91074_);
-	}
-
-	@Override
-	public void onClose() {
-		minecraft.f_91074_.closeContainer();
-		super.onClose();
-	}
-
-	@Override
-	public boolean isPauseScreen() {
-		return false;
 	}
 }

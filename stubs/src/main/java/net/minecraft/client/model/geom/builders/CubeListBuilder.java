@@ -42,11 +42,6 @@ public class CubeListBuilder {
 		return addBox(x, y, z, w, h, d, CubeDeformation.NONE);
 	}
 
-	public CubeListBuilder addBox(float x, float y, float z, float w, float h, float d, boolean mirror) {
-		cubes.add(new CubeDef(xTexOffs, yTexOffs, x, y, z, w, h, d, CubeDeformation.NONE, mirror));
-		return this;
-	}
-
 	List<ModelPart.Cube> bake(int texW, int texH) {
 		List<ModelPart.Cube> list = new ArrayList<>();
 		for (CubeDef c : cubes)

@@ -23,10 +23,6 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition getChild(String name) {
-		return children.get(name);
-	}
-
 	public ModelPart bake(int texW, int texH) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake(texW, texH)));

@@ -28,14 +28,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(w -> w.priority));
 	}
 
-	public List<Goal> getRunningGoals() {
-		List<Goal> list = new ArrayList<>();
-		for (WrappedGoal w : goals)
-			if (w.running)
-				list.add(w.goal);
-		return list;
-	}
-
 	private void stop(WrappedGoal w) {
 		w.running = false;
 		w.goal.stop();

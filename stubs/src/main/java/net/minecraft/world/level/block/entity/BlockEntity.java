@@ -7,20 +7,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
 	protected Level level;
 	private BlockState blockState;
-	protected boolean remove;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
 		this.worldPosition = pos;
 		this.blockState = state;
-	}
-
-	public BlockEntityType<?> getType() {
-		return type;
 	}
 
 	public Level getLevel() {
@@ -33,10 +26,6 @@ public abstract class BlockEntity {
 
 	public BlockPos getBlockPos() {
 		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
 	}
 
 	public void setBlockState(BlockState state) {
@@ -62,13 +51,5 @@ public abstract class BlockEntity {
 
 	public boolean m_7531_(int id, int param) {
 		return false;
-	}
-
-	public boolean isRemoved() {
-		return remove;
-	}
-
-	public void setRemoved() {
-		remove = true;
 	}
 }

@@ -105,11 +105,8 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		MapColor mapColor = MapColor.NONE;
-		SoundType soundType = SoundType.STONE;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		float destroyTime, explosionResistance;
-		boolean requiresCorrectToolForDrops, canOcclude = true, isAir;
+		float explosionResistance;
+		boolean canOcclude = true, isAir;
 		StatePredicate isRedstoneConductor = (state, level, pos) -> state.m_60734_().properties.canOcclude;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 
@@ -117,23 +114,20 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
+		// Map colour, sound, instrument, hardness and tool need play no part in this stand-in.
 		public Properties m_284180_(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
@@ -143,7 +137,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
