@@ -34,30 +34,30 @@ public class LaserEntity extends AbstractArrow {
 	}
 
 	@Override
-	protected ItemStack getPickupItem() {
+	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
 	}
 
 	@Override
-	protected boolean canHitEntity(Entity entity) {
-		return entity instanceof Player && super.canHitEntity(entity);
+	protected boolean m_5603_(Entity entity) {
+		return entity instanceof Player && super.m_5603_(entity);
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult result) {
-		result.getEntity().m_6469_(this.m_9236_().m_269111_().m_269425_(), 60);
-		this.discard();
+	protected void m_5790_(EntityHitResult result) {
+		result.m_82443_().m_6469_(this.m_9236_().m_269111_().m_269425_(), 60);
+		this.m_146870_();
 	}
 
 	@Override
-	protected void onHitBlock(BlockHitResult result) {
-		this.discard();
+	protected void m_8060_(BlockHitResult result) {
+		this.m_146870_();
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (this.f_19797_ > 60)
-			this.discard();
+			this.m_146870_();
 	}
 }

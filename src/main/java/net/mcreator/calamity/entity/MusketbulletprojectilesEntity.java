@@ -33,21 +33,21 @@ public class MusketbulletprojectilesEntity extends AbstractArrow implements Item
 	}
 
 	@Override
-	public ItemStack getItem() {
+	public ItemStack m_7846_() {
 		return new ItemStack(CalamityModItems.MUSKETBULLETS.get());
 	}
 
 	@Override
-	protected ItemStack getPickupItem() {
-		return getItem();
+	protected ItemStack m_7941_() {
+		return m_7846_();
 	}
 
 	/**
 	 * Block or entity, the hit point gets the queued blast of Musketbulletprojectiles_2Procedure.
 	 */
 	@Override
-	protected void onHit(HitResult result) {
-		super.onHit(result);
-		Musketbulletprojectiles_2Procedure.execute(this.m_9236_(), result.getLocation().f_82479_, result.getLocation().f_82480_, result.getLocation().f_82481_);
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		Musketbulletprojectiles_2Procedure.execute(this.m_9236_(), result.m_82450_().f_82479_, result.m_82450_().f_82480_, result.m_82450_().f_82481_);
 	}
 }

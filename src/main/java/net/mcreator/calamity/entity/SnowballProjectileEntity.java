@@ -27,12 +27,12 @@ public class SnowballProjectileEntity extends AbstractArrow implements ItemSuppl
 	}
 
 	@Override
-	public ItemStack getItem() {
-		return new ItemStack(Items.SNOWBALL);
+	public ItemStack m_7846_() {
+		return new ItemStack(Items.f_42452_);
 	}
 
 	@Override
-	protected ItemStack getPickupItem() {
-		return getItem();
+	protected ItemStack m_7941_() {
+		return m_7846_();
 	}
 }

@@ -48,7 +48,7 @@ public class GunMaker {
 			Minecraft mc = Minecraft.m_91087_();
 			if (mc.f_91074_ == null)
 				return;
-			int buttons = mc.f_91080_ != null ? 0 : (mc.f_91067_.isLeftPressed() ? 1 : 0) | (mc.f_91067_.m_91584_() ? 2 : 0);
+			int buttons = mc.f_91080_ != null ? 0 : (mc.f_91067_.m_91560_() ? 1 : 0) | (mc.f_91067_.m_91584_() ? 2 : 0);
 			if (buttons != sent) {
 				sent = buttons;
 				GunUtils.BUTTONS.put(mc.f_91074_.m_20148_(), buttons);

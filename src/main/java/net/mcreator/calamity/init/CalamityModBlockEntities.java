@@ -14,6 +14,6 @@ public class CalamityModBlockEntities {
 	public static final RegistryObject<BlockEntityType<?>> COSMIC_ANVIL = register("cosmic_anvil", CalamityModBlocks.COSMIC_ANVIL, CosmicAnvilBlockEntity::new);
 
 	private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-		return REGISTRY.register(registryname, () -> BlockEntityType.Builder.of(supplier, block.get()).build(null));
+		return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, block.get()).m_58966_(null));
 	}
 }

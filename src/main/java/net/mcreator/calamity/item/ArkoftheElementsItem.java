@@ -27,8 +27,8 @@ public class ArkoftheElementsItem extends SwordItem {
 
 	// Right-click fires the procedure's two elemental stars from the player.
 	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ArkoftheElements8Procedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return ar;
 	}

@@ -20,8 +20,8 @@ public class TriactisTruePaladinianMageHammerofMightItem extends Item {
 	}
 
 	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		ItemStack itemstack = entity.getItemInHand(hand);
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
 		if (!world.m_5776_()) {
 			TriactistruepaladinianmagehammerofmightProjectileEntity projectile = new TriactistruepaladinianmagehammerofmightProjectileEntity(CalamityModEntities.TRIACTISTRUEPALADINIANMAGEHAMMEROFMIGHT_PROJECTILE.get(), world);
 			projectile.m_5602_(entity);
@@ -31,6 +31,6 @@ public class TriactisTruePaladinianMageHammerofMightItem extends Item {
 			world.m_7967_(projectile);
 			TriactisTruePaladinianMageHammerofMight_1Procedure.execute(entity, itemstack);
 		}
-		return InteractionResultHolder.success(itemstack);
+		return InteractionResultHolder.m_19090_(itemstack);
 	}
 }

@@ -9,7 +9,7 @@ public class Regenator_11Procedure {
 	// Regeneration for the wearer, 100 ticks at amplifier 1 as Adrenaline_Mode_1Procedure's effect. It is
 	// given only when absent, so it runs its course and ends on its own once the item comes off.
 	public static void execute(Entity entity) {
-		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.hasEffect(MobEffects.REGENERATION))
-			_entity.m_7292_(new MobEffectInstance(MobEffects.REGENERATION, 100, 1));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1));
 	}
 }

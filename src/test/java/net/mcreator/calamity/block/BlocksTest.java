@@ -107,7 +107,7 @@ class BlocksTest extends ModTest {
 		BlockEntity be = level.m_7702_(pos);
 		assertEquals(7, ((Container) be).m_8020_(3).m_41613_());
 		BlockEntity loaded = ((EntityBlock) s.m_60734_()).m_142194_(pos, s);
-		loaded.load(be.saveWithoutMetadata());
+		loaded.m_142466_(be.saveWithoutMetadata());
 		ItemStack kept = ((Container) loaded).m_8020_(3);
 		assertSame(PERENNIAL_BAR.get(), kept.m_41720_());
 		assertEquals(7, kept.m_41613_());

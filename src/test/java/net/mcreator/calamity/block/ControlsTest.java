@@ -35,14 +35,14 @@ class ControlsTest extends ModTest {
 		Player local = sp.minecraft().f_91074_;
 		player.m_21051_(ADRENALINE).m_22100_(99);
 		pressB();
-		assertFalse(player.hasEffect(gain));
+		assertFalse(player.m_21023_(gain));
 		player.m_21051_(ADRENALINE).m_22100_(100);
 		local.m_21051_(ADRENALINE).m_22100_(100);
 		pressB();
 		MobEffectInstance effect = player.getEffect(gain);
 		assertEquals(100, effect.getDuration());
 		assertEquals(1, effect.getAmplifier());
-		assertFalse(local.hasEffect(gain));
+		assertFalse(local.m_21023_(gain));
 	}
 
 	@Test

@@ -64,7 +64,7 @@ class DevourerTest extends EntityTest {
 		tick(1);
 		assertEquals(12, v.m_21223_());
 		assertInstanceOf(DevourerofgodsbodyEntity.class, v.getLastHurtByMob());
-		assertTrue(v.hasEffect(MobEffects.f_19620_));
+		assertTrue(v.m_21023_(MobEffects.f_19620_));
 		v.m_146870_();
 		double y = h.m_20188_();
 		ServerPlayer w = victim(h.m_20185_() + 10, y - 1, h.m_20189_());
@@ -119,7 +119,7 @@ class DevourerTest extends EntityTest {
 		assertEquals("devourer_of_gods_pink", b.get(60).getTexture());
 		assertTrue(titles().contains("還沒完呢！小子！"));
 		assertEquals(BossEvent.BossBarColor.PINK, bar(h).m_18862_());
-		assertTrue(player.hasEffect(MobEffects.f_19597_));
+		assertTrue(player.m_21023_(MobEffects.f_19597_));
 		assertArrayEquals(new float[] { .05f, .2f, .8f }, fog());
 		assertTrue(in.m_213877_());
 		h.m_6469_(magic(), 280);

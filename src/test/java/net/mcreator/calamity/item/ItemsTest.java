@@ -296,12 +296,12 @@ class ItemsTest extends ModTest {
 	@Test
 	void weaponsFireTheirProjectiles() {
 		ItemStack ark = hold("arkofthe_elements");
-		ark.m_41720_().use(level, player, InteractionHand.MAIN_HAND);
+		ark.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 		List<ElementalstarEntity> stars = all(ElementalstarEntity.class);
 		assertEquals(2, stars.size());
 		assertEquals(5, stars.get(0).getBaseDamage());
 		ItemStack hammer = hold("triactis_true_paladinian_mage_hammerof_might");
-		hammer.m_41720_().use(level, player, InteractionHand.MAIN_HAND);
+		hammer.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 		assertSame(player, all(TriactistruepaladinianmagehammerofmightProjectileEntity.class).get(0).getOwner());
 		tick(49);
 		assertTrue(player.m_36335_().isOnCooldown(hammer.m_41720_()));
@@ -323,10 +323,10 @@ class ItemsTest extends ModTest {
 	@Test
 	void curiosRunTheirProceduresWhileWorn() {
 		CuriosApi.setStack(player, "charm", 0, new ItemStack(item("regenator")));
-		assertTrue(player.hasEffect(MobEffects.REGENERATION));
-		player.removeEffect(MobEffects.REGENERATION);
+		assertTrue(player.m_21023_(MobEffects.f_19605_));
+		player.removeEffect(MobEffects.f_19605_);
 		tick(1);
-		assertTrue(player.hasEffect(MobEffects.REGENERATION));
+		assertTrue(player.m_21023_(MobEffects.f_19605_));
 		float step = player.maxUpStep();
 		CuriosApi.setStack(player, "feet", 0, new ItemStack(item("void_striders")));
 		tick(1);

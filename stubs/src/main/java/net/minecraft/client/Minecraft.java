@@ -66,7 +66,7 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 		return connection;
 	}
 
-	public EntityModelSet getEntityModels() {
+	public EntityModelSet m_167973_() {
 		return entityModels;
 	}
 

@@ -75,10 +75,6 @@ public enum Direction implements StringRepresentable {
 		return normal.getZ();
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String getSerializedName() {
 		return name;

@@ -21,7 +21,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
+	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
 		Objects.requireNonNull(defaultValue);
 		Object[] a = new Object[size];
 		Arrays.fill(a, defaultValue);

@@ -33,7 +33,7 @@ public class FriendlyByteBuf {
 		return writeLong(pos.asLong());
 	}
 
-	public BlockPos readBlockPos() {
+	public BlockPos m_130135_() {
 		return BlockPos.of(readLong());
 	}
 }

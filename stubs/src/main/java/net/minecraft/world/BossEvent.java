@@ -5,17 +5,11 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	private final UUID id;
 	protected float progress = 1.0F;
 	protected BossBarColor color;
 
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.id = id;
 		this.color = color;
-	}
-
-	public UUID getId() {
-		return id;
 	}
 
 	public float getProgress() {

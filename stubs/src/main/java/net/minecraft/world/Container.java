@@ -12,7 +12,7 @@ public interface Container {
 
 	ItemStack m_8020_(int slot);
 
-	void setItem(int slot, ItemStack stack);
+	void m_6836_(int slot, ItemStack stack);
 
 	default boolean isEmpty() {
 		for (int i = 0; i < m_6643_(); i++)
@@ -30,13 +30,13 @@ public interface Container {
 		int count = Math.min(n, stack.m_41613_());
 		taken.m_41764_(count);
 		stack.m_41774_(count);
-		setChanged();
+		m_6596_();
 		return taken;
 	}
 
 	default ItemStack removeItemNoUpdate(int slot) {
 		ItemStack stack = m_8020_(slot);
-		setItem(slot, ItemStack.f_41583_);
+		m_6836_(slot, ItemStack.f_41583_);
 		return stack;
 	}
 
@@ -44,15 +44,15 @@ public interface Container {
 		return 64;
 	}
 
-	default void setChanged() {
+	default void m_6596_() {
 	}
 
-	default boolean stillValid(Player player) {
+	default boolean m_6542_(Player player) {
 		return true;
 	}
 
 	// True while the block entity is still in place and the player within 8 blocks of its centre.
-	static boolean stillValidBlockEntity(BlockEntity be, Player player) {
+	static boolean m_272074_(BlockEntity be, Player player) {
 		Level level = be.getLevel();
 		BlockPos pos = be.getBlockPos();
 		return level != null && level.m_7702_(pos) == be && player.distanceToSqr(pos.getX() + 0.5, pos.m_123342_() + 0.5, pos.getZ() + 0.5) <= 64.0;

@@ -8,7 +8,7 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
-	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items) {
+	public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
 		ListTag list = new ListTag();
 		for (int i = 0; i < items.size(); i++)
 			if (!items.get(i).m_41619_()) {
@@ -21,7 +21,7 @@ public class ContainerHelper {
 		return tag;
 	}
 
-	public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items) {
+	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
 		ListTag list = tag.m_128437_("Items", Tag.TAG_COMPOUND);
 		for (int i = 0; i < list.size(); i++) {
 			CompoundTag c = list.m_128728_(i);

@@ -5,7 +5,7 @@ public class InteractionResultHolder<T> {
 	public InteractionResultHolder(InteractionResult result, T object) {
 	}
 
-	public static <T> InteractionResultHolder<T> success(T object) {
+	public static <T> InteractionResultHolder<T> m_19090_(T object) {
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}
 

@@ -8,7 +8,7 @@ public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
 
 	public SimpleContainer(int size) {
-		this.items = NonNullList.withSize(size, ItemStack.f_41583_);
+		this.items = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
 	@Override
@@ -22,8 +22,8 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public void setItem(int slot, ItemStack stack) {
+	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
-		setChanged();
+		m_6596_();
 	}
 }

@@ -23,22 +23,22 @@ import net.minecraft.world.level.block.state.BlockState;
  * Holds the 17 slots of the CosmicAnvilInterfaceMenu (0-15 the grid, 16 the output), saved under "Items".
  */
 public class CosmicAnvilBlockEntity extends BlockEntity implements Container, MenuProvider {
-	private final NonNullList<ItemStack> stacks = NonNullList.withSize(17, ItemStack.f_41583_);
+	private final NonNullList<ItemStack> stacks = NonNullList.m_122780_(17, ItemStack.f_41583_);
 
 	public CosmicAnvilBlockEntity(BlockPos position, BlockState state) {
 		super(CalamityModBlockEntities.COSMIC_ANVIL.get(), position, state);
 	}
 
 	@Override
-	public void load(CompoundTag compound) {
-		super.load(compound);
-		ContainerHelper.loadAllItems(compound, this.stacks);
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		ContainerHelper.m_18980_(compound, this.stacks);
 	}
 
 	@Override
-	protected void saveAdditional(CompoundTag compound) {
-		super.saveAdditional(compound);
-		ContainerHelper.saveAllItems(compound, this.stacks);
+	protected void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		ContainerHelper.m_18973_(compound, this.stacks);
 	}
 
 	@Override
@@ -52,14 +52,14 @@ public class CosmicAnvilBlockEntity extends BlockEntity implements Container, Me
 	}
 
 	@Override
-	public void setItem(int index, ItemStack stack) {
+	public void m_6836_(int index, ItemStack stack) {
 		stacks.set(index, stack);
-		this.setChanged();
+		this.m_6596_();
 	}
 
 	@Override
-	public boolean stillValid(Player player) {
-		return Container.stillValidBlockEntity(this, player);
+	public boolean m_6542_(Player player) {
+		return Container.m_272074_(this, player);
 	}
 
 	@Override
@@ -69,6 +69,6 @@ public class CosmicAnvilBlockEntity extends BlockEntity implements Container, Me
 
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new CosmicAnvilInterfaceMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.worldPosition));
+		return new CosmicAnvilInterfaceMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
 	}
 }

@@ -15,7 +15,7 @@ public class CosmicAnvilInterfaceScreen extends AbstractContainerScreen<CosmicAn
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.m_280163_(texture, this.getGuiLeft(), this.getGuiTop(), 0, 0, 176, 166, 176, 166);
 	}
 }

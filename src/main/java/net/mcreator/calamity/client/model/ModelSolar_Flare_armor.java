@@ -11,6 +11,6 @@ public class ModelSolar_Flare_armor {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("calamity", "modelsolar_flare_armor"), "main");
 
 	public static LayerDefinition createBodyLayer() {
-		return LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(1f), 0), 64, 32);
+		return LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1f), 0), 64, 32);
 	}
 }

@@ -17,6 +17,6 @@ public class ModelVoid_Striders extends HumanoidModel<LivingEntity> {
 	}
 
 	public static LayerDefinition createBodyLayer() {
-		return LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(1f), 0), 64, 32);
+		return LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1f), 0), 64, 32);
 	}
 }

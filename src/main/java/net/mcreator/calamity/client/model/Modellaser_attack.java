@@ -17,13 +17,13 @@ public class Modellaser_attack<T extends Entity> extends EntityModel<T> {
 	public final ModelPart bb_main;
 
 	public Modellaser_attack(ModelPart root) {
-		this.bb_main = root.getChild("bb_main");
+		this.bb_main = root.m_171324_("bb_main");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		meshdefinition.getRoot().addOrReplaceChild("bb_main", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F), PartPose.ZERO);
-		return LayerDefinition.create(meshdefinition, 32, 32);
+		meshdefinition.m_171576_().m_171599_("bb_main", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F), PartPose.f_171404_);
+		return LayerDefinition.m_171565_(meshdefinition, 32, 32);
 	}
 
 	@Override
@@ -32,6 +32,6 @@ public class Modellaser_attack<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		bb_main.render(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+		bb_main.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }

@@ -18,11 +18,11 @@ public class AstrumaureusRenderer extends GeoEntityRenderer<AstrumaureusEntity> 
 	 * client and then cleared.
 	 */
 	@Override
-	public void render(AstrumaureusEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(AstrumaureusEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (!entity.getSyncedAnimation().equals("undefined")) {
 			entity.animationprocedure = entity.getSyncedAnimation();
 			entity.setAnimation("undefined");
 		}
-		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 }

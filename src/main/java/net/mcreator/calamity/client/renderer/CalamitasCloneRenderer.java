@@ -18,11 +18,11 @@ public class CalamitasCloneRenderer extends GeoEntityRenderer<CalamitasCloneEnti
 	 * client and then cleared.
 	 */
 	@Override
-	public void render(CalamitasCloneEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(CalamitasCloneEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (!entity.getSyncedAnimation().equals("undefined")) {
 			entity.animationprocedure = entity.getSyncedAnimation();
 			entity.setAnimation("undefined");
 		}
-		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 }

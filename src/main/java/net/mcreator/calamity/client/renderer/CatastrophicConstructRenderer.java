@@ -18,11 +18,11 @@ public class CatastrophicConstructRenderer extends GeoEntityRenderer<Catastrophi
 	 * client and then cleared.
 	 */
 	@Override
-	public void render(CatastrophicConstructEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(CatastrophicConstructEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (!entity.getSyncedAnimation().equals("undefined")) {
 			entity.animationprocedure = entity.getSyncedAnimation();
 			entity.setAnimation("undefined");
 		}
-		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 }

@@ -21,12 +21,12 @@ public class DevourerofgodsheadRenderer extends GeoEntityRenderer<Devourerofgods
 	 * client and then cleared.
 	 */
 	@Override
-	public void render(DevourerofgodsheadEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(DevourerofgodsheadEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (!entity.getSyncedAnimation().equals("undefined")) {
 			entity.animationprocedure = entity.getSyncedAnimation();
 			entity.setAnimation("undefined");
 		}
-		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public class DevourerofgodsheadRenderer extends GeoEntityRenderer<Devourerofgods
 	 */
 	@Override
 	public RenderType getRenderType(DevourerofgodsheadEntity entity, ResourceLocation texture, MultiBufferSource buffer, float partialTick) {
-		return RenderType.entityTranslucent(texture);
+		return RenderType.m_110473_(texture);
 	}
 
 	@Override

@@ -18,11 +18,11 @@ public class PlanteraRenderer extends GeoEntityRenderer<PlanteraEntity> {
 	 * client and then cleared.
 	 */
 	@Override
-	public void render(PlanteraEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(PlanteraEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (!entity.getSyncedAnimation().equals("undefined")) {
 			entity.animationprocedure = entity.getSyncedAnimation();
 			entity.setAnimation("undefined");
 		}
-		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 }

@@ -19,12 +19,12 @@ import top.theillusivec4.curios.api.client.ICurioRenderer;
 // Draws worn Void Striders: the baked layer posed like the wearer's body.
 public class VoidStridersRenderer implements ICurioRenderer {
 	private static final ResourceLocation TEXTURE = new ResourceLocation("calamity", "textures/entities/void_striders.png");
-	private final ModelVoid_Striders model = new ModelVoid_Striders(Minecraft.m_91087_().getEntityModels().bakeLayer(ModelVoid_Striders.LAYER_LOCATION));
+	private final ModelVoid_Striders model = new ModelVoid_Striders(Minecraft.m_91087_().m_167973_().m_171103_(ModelVoid_Striders.LAYER_LOCATION));
 
 	@Override
 	public <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent,
 			MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 		ICurioRenderer.followBodyRotations(slotContext.entity(), model);
-		model.m_7695_(matrixStack, renderTypeBuffer.getBuffer(RenderType.armorCutoutNoCull(TEXTURE)), light, OverlayTexture.NO_OVERLAY, 1, 1, 1, 1);
+		model.m_7695_(matrixStack, renderTypeBuffer.m_6299_(RenderType.m_110431_(TEXTURE)), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
 	}
 }

@@ -34,17 +34,17 @@ public abstract class FourtimesfourMenu extends AbstractContainerMenu implements
 	protected FourtimesfourMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, Consumer<Entity> procedure) {
 		super(type, id);
 		this.procedure = procedure;
-		this.container = inv.player.m_9236_().m_7702_(extraData.readBlockPos()) instanceof Container be ? be : new SimpleContainer(17);
+		this.container = inv.f_35978_.m_9236_().m_7702_(extraData.m_130135_()) instanceof Container be ? be : new SimpleContainer(17);
 		for (int i = 0; i < 16; i++)
-			customSlots.put(i, this.addSlot(new Slot(container, i, 30 + i % 4 * 18, 8 + i / 4 * 18)));
-		customSlots.put(16, this.addSlot(new Slot(container, 16, 134, 35) {
+			customSlots.put(i, this.m_38897_(new Slot(container, i, 30 + i % 4 * 18, 8 + i / 4 * 18)));
+		customSlots.put(16, this.m_38897_(new Slot(container, 16, 134, 35) {
 			@Override
-			public boolean mayPlace(ItemStack stack) {
+			public boolean m_5857_(ItemStack stack) {
 				return false;
 			}
 		}));
 		for (int i = 0; i < 36; i++)
-			this.addSlot(new Slot(inv, i < 27 ? i + 9 : i - 27, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
+			this.m_38897_(new Slot(inv, i < 27 ? i + 9 : i - 27, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
 	}
 
 	@Override
@@ -53,27 +53,27 @@ public abstract class FourtimesfourMenu extends AbstractContainerMenu implements
 	}
 
 	@Override
-	public boolean stillValid(Player player) {
-		return container.stillValid(player);
+	public boolean m_6875_(Player player) {
+		return container.m_6542_(player);
 	}
 
 	@Override
-	public ItemStack quickMoveStack(Player player, int index) {
+	public ItemStack m_7648_(Player player, int index) {
 		// The menu's slots go to the player's inventory, the player's into the grid.
-		Slot slot = this.slots.get(index);
+		Slot slot = this.f_38839_.get(index);
 		ItemStack stack = slot.m_7993_();
 		ItemStack copy = stack.m_41777_();
-		if (stack.m_41619_() || !(index < 17 ? this.moveItemStackTo(stack, 17, 53, true) : this.moveItemStackTo(stack, 0, 16, false)))
+		if (stack.m_41619_() || !(index < 17 ? this.m_38903_(stack, 17, 53, true) : this.m_38903_(stack, 0, 16, false)))
 			return ItemStack.f_41583_;
 		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
 		return copy;
 	}
 
 	@Override
-	public void removed(Player player) {
-		super.removed(player);
+	public void m_6877_(Player player) {
+		super.m_6877_(player);
 		if (!(container instanceof BlockEntity))
-			this.clearContainer(player, container);
+			this.m_150411_(player, container);
 	}
 
 	@SubscribeEvent

@@ -30,7 +30,7 @@ public class PoseStack {
 		}
 	}
 
-	public void mulPose(Quaternionf q) {
+	public void m_252781_(Quaternionf q) {
 		Pose p = last();
 		p.pose.rotate(q);
 		p.normal.rotate(q);

@@ -33,26 +33,26 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	public HumanoidModel(ModelPart root, Function<ResourceLocation, RenderType> renderType) {
 		super(renderType);
-		f_102808_ = root.getChild("head");
-		f_102809_ = root.getChild("hat");
-		f_102810_ = root.getChild("body");
-		f_102811_ = root.getChild("right_arm");
-		f_102812_ = root.getChild("left_arm");
-		f_102813_ = root.getChild("right_leg");
-		f_102814_ = root.getChild("left_leg");
+		f_102808_ = root.m_171324_("head");
+		f_102809_ = root.m_171324_("hat");
+		f_102810_ = root.m_171324_("body");
+		f_102811_ = root.m_171324_("right_arm");
+		f_102812_ = root.m_171324_("left_arm");
+		f_102813_ = root.m_171324_("right_leg");
+		f_102814_ = root.m_171324_("left_leg");
 	}
 
 	// The biped mesh: 8x8x8 head (and hat grown by 0.5), 8x12x4 body, 4x12x4 arms and legs.
-	public static MeshDefinition createMesh(CubeDeformation grow, float yOffset) {
+	public static MeshDefinition m_170681_(CubeDeformation grow, float yOffset) {
 		MeshDefinition mesh = new MeshDefinition();
-		PartDefinition root = mesh.getRoot();
-		root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4, -8, -4, 8, 8, 8, grow), PartPose.offset(0, yOffset, 0));
-		root.addOrReplaceChild("hat", CubeListBuilder.create().texOffs(32, 0).addBox(-4, -8, -4, 8, 8, 8, grow.extend(0.5F)), PartPose.offset(0, yOffset, 0));
-		root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(16, 16).addBox(-4, 0, -2, 8, 12, 4, grow), PartPose.offset(0, yOffset, 0));
-		root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(40, 16).addBox(-3, -2, -2, 4, 12, 4, grow), PartPose.offset(-5, 2 + yOffset, 0));
-		root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(40, 16).mirror().addBox(-1, -2, -2, 4, 12, 4, grow), PartPose.offset(5, 2 + yOffset, 0));
-		root.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(0, 16).addBox(-2, 0, -2, 4, 12, 4, grow), PartPose.offset(-1.9F, 12 + yOffset, 0));
-		root.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(0, 16).mirror().addBox(-2, 0, -2, 4, 12, 4, grow), PartPose.offset(1.9F, 12 + yOffset, 0));
+		PartDefinition root = mesh.m_171576_();
+		root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).addBox(-4, -8, -4, 8, 8, 8, grow), PartPose.offset(0, yOffset, 0));
+		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171514_(32, 0).addBox(-4, -8, -4, 8, 8, 8, grow.extend(0.5F)), PartPose.offset(0, yOffset, 0));
+		root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).addBox(-4, 0, -2, 8, 12, 4, grow), PartPose.offset(0, yOffset, 0));
+		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).addBox(-3, -2, -2, 4, 12, 4, grow), PartPose.offset(-5, 2 + yOffset, 0));
+		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).mirror().addBox(-1, -2, -2, 4, 12, 4, grow), PartPose.offset(5, 2 + yOffset, 0));
+		root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).addBox(-2, 0, -2, 4, 12, 4, grow), PartPose.offset(-1.9F, 12 + yOffset, 0));
+		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).mirror().addBox(-2, 0, -2, 4, 12, 4, grow), PartPose.offset(1.9F, 12 + yOffset, 0));
 		return mesh;
 	}
 
@@ -82,7 +82,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
 		for (ModelPart part : parts())
-			part.render(poseStack, consumer, light, overlay, r, g, b, a);
+			part.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
 	}
 
 	// copyPropertiesTo: state and every part pose.

@@ -21,28 +21,28 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 	public final ModelPart f_103378_; // jacket
 
 	public PlayerModel(ModelPart root, boolean slim) {
-		super(root, RenderType::entityTranslucent);
-		f_103374_ = root.getChild("left_sleeve");
-		f_103375_ = root.getChild("right_sleeve");
-		f_103376_ = root.getChild("left_pants");
-		f_103377_ = root.getChild("right_pants");
-		f_103378_ = root.getChild("jacket");
+		super(root, RenderType::m_110473_);
+		f_103374_ = root.m_171324_("left_sleeve");
+		f_103375_ = root.m_171324_("right_sleeve");
+		f_103376_ = root.m_171324_("left_pants");
+		f_103377_ = root.m_171324_("right_pants");
+		f_103378_ = root.m_171324_("jacket");
 	}
 
 	// Overlays are the limbs and body grown by 0.25; slim arms are 3 wide.
 	public static MeshDefinition createMesh(CubeDeformation grow, boolean slim) {
-		MeshDefinition mesh = HumanoidModel.createMesh(grow, 0);
-		PartDefinition root = mesh.getRoot();
+		MeshDefinition mesh = HumanoidModel.m_170681_(grow, 0);
+		PartDefinition root = mesh.m_171576_();
 		CubeDeformation over = grow.extend(0.25F);
 		float armW = slim ? 3 : 4;
-		root.addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(32, 48).addBox(-1, -2, -2, armW, 12, 4, grow), PartPose.offset(5, 2, 0));
-		root.addOrReplaceChild("left_sleeve", CubeListBuilder.create().texOffs(48, 48).addBox(-1, -2, -2, armW, 12, 4, over), PartPose.offset(5, 2, 0));
-		root.addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(40, 16).addBox(1 - armW, -2, -2, armW, 12, 4, grow), PartPose.offset(-5, 2, 0));
-		root.addOrReplaceChild("right_sleeve", CubeListBuilder.create().texOffs(40, 32).addBox(1 - armW, -2, -2, armW, 12, 4, over), PartPose.offset(-5, 2, 0));
-		root.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(16, 48).addBox(-2, 0, -2, 4, 12, 4, grow), PartPose.offset(1.9F, 12, 0));
-		root.addOrReplaceChild("left_pants", CubeListBuilder.create().texOffs(0, 48).addBox(-2, 0, -2, 4, 12, 4, over), PartPose.offset(1.9F, 12, 0));
-		root.addOrReplaceChild("right_pants", CubeListBuilder.create().texOffs(0, 32).addBox(-2, 0, -2, 4, 12, 4, over), PartPose.offset(-1.9F, 12, 0));
-		root.addOrReplaceChild("jacket", CubeListBuilder.create().texOffs(16, 32).addBox(-4, 0, -2, 8, 12, 4, over), PartPose.ZERO);
+		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(32, 48).addBox(-1, -2, -2, armW, 12, 4, grow), PartPose.offset(5, 2, 0));
+		root.m_171599_("left_sleeve", CubeListBuilder.m_171558_().m_171514_(48, 48).addBox(-1, -2, -2, armW, 12, 4, over), PartPose.offset(5, 2, 0));
+		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).addBox(1 - armW, -2, -2, armW, 12, 4, grow), PartPose.offset(-5, 2, 0));
+		root.m_171599_("right_sleeve", CubeListBuilder.m_171558_().m_171514_(40, 32).addBox(1 - armW, -2, -2, armW, 12, 4, over), PartPose.offset(-5, 2, 0));
+		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(16, 48).addBox(-2, 0, -2, 4, 12, 4, grow), PartPose.offset(1.9F, 12, 0));
+		root.m_171599_("left_pants", CubeListBuilder.m_171558_().m_171514_(0, 48).addBox(-2, 0, -2, 4, 12, 4, over), PartPose.offset(1.9F, 12, 0));
+		root.m_171599_("right_pants", CubeListBuilder.m_171558_().m_171514_(0, 32).addBox(-2, 0, -2, 4, 12, 4, over), PartPose.offset(-1.9F, 12, 0));
+		root.m_171599_("jacket", CubeListBuilder.m_171558_().m_171514_(16, 32).addBox(-4, 0, -2, 8, 12, 4, over), PartPose.f_171404_);
 		return mesh;
 	}
 

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
-	VertexConsumer getBuffer(RenderType renderType);
+	VertexConsumer m_6299_(RenderType renderType);
 }

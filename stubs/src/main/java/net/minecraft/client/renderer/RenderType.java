@@ -12,7 +12,7 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType entityCutout(ResourceLocation texture) {
+	public static RenderType m_110446_(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
 	}
 
@@ -20,11 +20,11 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	public static RenderType entityTranslucent(ResourceLocation texture) {
+	public static RenderType m_110473_(ResourceLocation texture) {
 		return new RenderType("entity_translucent", texture);
 	}
 
-	public static RenderType armorCutoutNoCull(ResourceLocation texture) {
+	public static RenderType m_110431_(ResourceLocation texture) {
 		return new RenderType("armor_cutout_no_cull", texture);
 	}
 

@@ -10,7 +10,7 @@ public class MobEffects {
 	public static final MobEffect f_19620_ = register("levitation", new MobEffect(MobEffectCategory.HARMFUL, 13565951));
 	public static final MobEffect f_19591_ = register("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 16773073));
 	// Heals 1 every 50 >> amplifier ticks while below max health.
-	public static final MobEffect REGENERATION = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) {
+	public static final MobEffect f_19605_ = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) {
 		@Override
 		public void applyEffectTick(LivingEntity entity, int amplifier) {
 			if (entity.m_21223_() < entity.m_21233_())

@@ -414,10 +414,6 @@ public abstract class Entity {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void discard() {
-		m_146870_();
-	}
-
 	public boolean m_213877_() {
 		return removalReason != null;
 	}

@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public abstract class AbstractContainerMenu {
-	public final NonNullList<Slot> slots = NonNullList.create();
+	public final NonNullList<Slot> f_38839_ = NonNullList.create();
 	public final NonNullList<ItemStack> remoteSlots = NonNullList.create();
 	@Nullable
 	private final MenuType<?> menuType;
@@ -27,21 +27,21 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	protected Slot addSlot(Slot slot) {
-		slot.index = slots.size();
-		slots.add(slot);
+	protected Slot m_38897_(Slot slot) {
+		slot.index = f_38839_.size();
+		f_38839_.add(slot);
 		remoteSlots.add(ItemStack.f_41583_);
 		return slot;
 	}
 
-	public abstract ItemStack quickMoveStack(Player player, int index);
+	public abstract ItemStack m_7648_(Player player, int index);
 
-	public abstract boolean stillValid(Player player);
+	public abstract boolean m_6875_(Player player);
 
 	// Sends each slot whose contents changed since the last call.
 	public void broadcastChanges() {
-		for (int i = 0; i < slots.size(); i++) {
-			ItemStack now = slots.get(i).getItem();
+		for (int i = 0; i < f_38839_.size(); i++) {
+			ItemStack now = f_38839_.get(i).getItem();
 			if (!ItemStack.matches(remoteSlots.get(i), now))
 				remoteSlots.set(i, now.copy());
 		}
@@ -52,11 +52,11 @@ public abstract class AbstractContainerMenu {
 	}
 
 	// The stand-in keeps no stack on the cursor, so closing has nothing to hand back here.
-	public void removed(Player player) {
+	public void m_6877_(Player player) {
 	}
 
 	// Gives each stack of the container back to the player, dropping what does not fit.
-	protected void clearContainer(Player player, Container container) {
+	protected void m_150411_(Player player, Container container) {
 		for (int i = 0; i < container.m_6643_(); i++) {
 			ItemStack stack = container.removeItemNoUpdate(i);
 			if (!stack.m_41619_() && !player.m_150109_().add(stack))
@@ -65,11 +65,11 @@ public abstract class AbstractContainerMenu {
 	}
 
 	// As the host: first merges into slots holding the same item, then fills the first empty slot that accepts it.
-	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		if (stack.getMaxStackSize() > 1)
 			for (int i = reverse ? end - 1 : start; !stack.m_41619_() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
-				Slot slot = slots.get(i);
+				Slot slot = f_38839_.get(i);
 				ItemStack target = slot.getItem();
 				int max = Math.min(slot.getMaxStackSize(), stack.getMaxStackSize());
 				if (!target.m_41619_() && ItemStack.isSameItemSameTags(stack, target) && target.m_41613_() < max) {
@@ -82,8 +82,8 @@ public abstract class AbstractContainerMenu {
 			}
 		if (!stack.m_41619_())
 			for (int i = reverse ? end - 1 : start; reverse ? i >= start : i < end; i += reverse ? -1 : 1) {
-				Slot slot = slots.get(i);
-				if (slot.getItem().m_41619_() && slot.mayPlace(stack)) {
+				Slot slot = f_38839_.get(i);
+				if (slot.getItem().m_41619_() && slot.m_5857_(stack)) {
 					slot.set(stack.split(Math.min(stack.m_41613_(), slot.getMaxStackSize(stack))));
 					moved = true;
 					break;

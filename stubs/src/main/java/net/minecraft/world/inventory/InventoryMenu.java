@@ -13,16 +13,16 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
 		this.owner = owner;
-		addSlot(new Slot(new SimpleContainer(1), 0, 154, 28));
+		m_38897_(new Slot(new SimpleContainer(1), 0, 154, 28));
 		for (int i = 0; i < 4; i++)
-			addSlot(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
+			m_38897_(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
 		for (int i = 0; i < 4; i++)
-			addSlot(new Slot(inventory, 39 - i, 8, 8 + i * 18));
+			m_38897_(new Slot(inventory, 39 - i, 8, 8 + i * 18));
 		for (int i = 9; i < 36; i++)
-			addSlot(new Slot(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
+			m_38897_(new Slot(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
 		for (int i = 0; i < 9; i++)
-			addSlot(new Slot(inventory, i, 8 + i * 18, 142));
-		addSlot(new Slot(inventory, 40, 77, 62));
+			m_38897_(new Slot(inventory, i, 8 + i * 18, 142));
+		m_38897_(new Slot(inventory, 40, 77, 62));
 	}
 
 	public CraftingContainer m_39730_() {
@@ -30,18 +30,18 @@ public class InventoryMenu extends AbstractContainerMenu {
 	}
 
 	@Override
-	public boolean stillValid(Player player) {
+	public boolean m_6875_(Player player) {
 		return true;
 	}
 
 	// Result, grid, armour and offhand go to the inventory; main rows and hotbar swap with each other.
 	@Override
-	public ItemStack quickMoveStack(Player player, int index) {
-		Slot slot = slots.get(index);
+	public ItemStack m_7648_(Player player, int index) {
+		Slot slot = f_38839_.get(index);
 		if (!slot.hasItem())
 			return ItemStack.f_41583_;
 		ItemStack stack = slot.getItem(), original = stack.copy();
-		boolean moved = index < 9 || index == 45 ? moveItemStackTo(stack, 9, 45, false) : index < 36 ? moveItemStackTo(stack, 36, 45, false) : moveItemStackTo(stack, 9, 36, false);
+		boolean moved = index < 9 || index == 45 ? m_38903_(stack, 9, 45, false) : index < 36 ? m_38903_(stack, 36, 45, false) : m_38903_(stack, 9, 36, false);
 		if (!moved)
 			return ItemStack.f_41583_;
 		slot.set(stack.m_41619_() ? ItemStack.f_41583_ : stack);
@@ -50,9 +50,9 @@ public class InventoryMenu extends AbstractContainerMenu {
 
 	// The grid's items go back to the player when the inventory screen closes (server side).
 	@Override
-	public void removed(Player player) {
-		super.removed(player);
+	public void m_6877_(Player player) {
+		super.m_6877_(player);
 		if (!owner.m_9236_().f_46443_)
-			clearContainer(player, craftSlots);
+			m_150411_(player, craftSlots);
 	}
 }

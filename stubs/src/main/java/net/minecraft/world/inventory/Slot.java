@@ -30,7 +30,7 @@ public class Slot {
 	}
 
 	public void set(ItemStack stack) {
-		container.setItem(slot, stack);
+		container.m_6836_(slot, stack);
 		setChanged();
 	}
 
@@ -46,7 +46,7 @@ public class Slot {
 		return remove(n);
 	}
 
-	public boolean mayPlace(ItemStack stack) {
+	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}
 
@@ -59,6 +59,6 @@ public class Slot {
 	}
 
 	public void setChanged() {
-		container.setChanged();
+		container.m_6596_();
 	}
 }

@@ -35,19 +35,13 @@ public class ArmorItem extends Item {
 		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
 
 		private final EquipmentSlot slot;
-		private final String name;
 
 		Type(EquipmentSlot slot, String name) {
 			this.slot = slot;
-			this.name = name;
 		}
 
 		public EquipmentSlot m_266308_() {
 			return slot;
-		}
-
-		public String getName() {
-			return name;
 		}
 	}
 }

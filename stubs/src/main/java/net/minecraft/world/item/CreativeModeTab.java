@@ -47,7 +47,7 @@ public class CreativeModeTab {
 	// Rebuilds the item list. The tab's key (for the event) comes from its id in the creative tab registry.
 	public List<ItemStack> buildContents() {
 		displayItems.clear();
-		displayItemsGenerator.accept(new ItemDisplayParameters(true), stack -> {
+		displayItemsGenerator.accept(new ItemDisplayParameters(), stack -> {
 			for (ItemStack s : displayItems)
 				if (ItemStack.isSameItemSameTags(s, stack))
 					throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
@@ -64,7 +64,7 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	public record ItemDisplayParameters() {
 	}
 
 	public interface Output {

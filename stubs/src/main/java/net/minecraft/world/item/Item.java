@@ -84,8 +84,8 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.pass(player.getItemInHand(hand));
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.pass(player.m_21120_(hand));
 	}
 
 	public InteractionResult useOn(UseOnContext context) {

@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item AIR = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
-	public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties().m_41487_(16)));
+	public static final Item f_42452_ = register("snowball", new Item(new Item.Properties().m_41487_(16)));
 
 	private static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);

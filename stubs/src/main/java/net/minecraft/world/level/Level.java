@@ -41,7 +41,6 @@ public abstract class Level implements LevelAccessor {
 	protected final Map<BlockPos, BlockEntity> blockEntities;
 	protected final List<Entity> entities;
 	private final Level mirrorOf;
-	private final ResourceKey<Level> dimension;
 	private final GameRules gameRules;
 	private final DamageSources damageSources = new DamageSources();
 	public Difficulty difficulty = Difficulty.NORMAL;
@@ -67,7 +66,6 @@ public abstract class Level implements LevelAccessor {
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.f_46443_ = clientSide;
-		this.dimension = dimension;
 		this.mirrorOf = null;
 		this.blocks = new HashMap<>();
 		this.blockEntities = new HashMap<>();
@@ -78,16 +76,11 @@ public abstract class Level implements LevelAccessor {
 	// A client-side level showing another level: it shares that level's blocks, block entities, entities and rules.
 	protected Level(Level mirrorOf) {
 		this.f_46443_ = true;
-		this.dimension = mirrorOf.dimension;
 		this.mirrorOf = mirrorOf;
 		this.blocks = mirrorOf.blocks;
 		this.blockEntities = mirrorOf.blockEntities;
 		this.entities = mirrorOf.entities;
 		this.gameRules = mirrorOf.gameRules;
-	}
-
-	public ResourceKey<Level> dimension() {
-		return dimension;
 	}
 
 	public GameRules getGameRules() {

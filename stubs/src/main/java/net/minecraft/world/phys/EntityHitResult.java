@@ -11,7 +11,7 @@ public class EntityHitResult extends HitResult {
 		this.entity = entity;
 	}
 
-	public Entity getEntity() {
+	public Entity m_82443_() {
 		return entity;
 	}
 }

@@ -8,7 +8,7 @@ public abstract class HitResult {
 		this.location = location;
 	}
 
-	public Vec3 getLocation() {
+	public Vec3 m_82450_() {
 		return location;
 	}
 }

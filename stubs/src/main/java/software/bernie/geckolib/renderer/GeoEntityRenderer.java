@@ -46,13 +46,13 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public int getPackedOverlay(T animatable, float u) {
-		return animatable instanceof LivingEntity living ? LivingEntityRenderer.m_115338_(living, u) : OverlayTexture.NO_OVERLAY;
+		return animatable instanceof LivingEntity living ? LivingEntityRenderer.m_115338_(living, u) : OverlayTexture.f_118083_;
 	}
 
 	@Override
-	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		defaultRender(poseStack, entity, bufferSource, null, null, entityYaw, partialTick, packedLight);
-		super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		poseStack.m_85836_();
 		LivingEntity living = animatable instanceof LivingEntity e ? e : null;
 		float bodyYaw = living != null ? Mth.m_14189_(partialTick, living.f_20884_, living.f_20883_) : Mth.m_14189_(partialTick, animatable.yRotO, animatable.m_146908_());
-		poseStack.mulPose(Axis.YP.rotationDegrees(180f - bodyYaw));
+		poseStack.m_252781_(Axis.YP.rotationDegrees(180f - bodyYaw));
 		if (!isReRender) {
 			float limbSwing = living == null ? 0 : living.f_267362_.m_267590_(partialTick);
 			float limbSwingAmount = living == null ? 0 : living.f_267362_.m_267711_(partialTick);

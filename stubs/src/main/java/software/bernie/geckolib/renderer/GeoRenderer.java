@@ -31,7 +31,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	}
 
 	default int getPackedOverlay(T animatable, float u) {
-		return OverlayTexture.NO_OVERLAY;
+		return OverlayTexture.f_118083_;
 	}
 
 	default void defaultRender(PoseStack poseStack, T animatable, MultiBufferSource bufferSource, RenderType renderType, VertexConsumer buffer, float yaw, float partialTick, int packedLight) {
@@ -41,7 +41,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		if (renderType == null)
 			renderType = getRenderType(animatable, getTextureLocation(animatable), bufferSource, partialTick);
 		if (buffer == null && renderType != null)
-			buffer = bufferSource.getBuffer(renderType);
+			buffer = bufferSource.m_6299_(renderType);
 		int overlay = getPackedOverlay(animatable, 0);
 		float r = color.getRedFloat(), g = color.getGreenFloat(), b = color.getBlueFloat(), a = color.getAlphaFloat();
 		preRender(poseStack, animatable, model, bufferSource, buffer, false, partialTick, packedLight, overlay, r, g, b, a);

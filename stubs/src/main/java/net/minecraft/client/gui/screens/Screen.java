@@ -34,10 +34,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return title;
 	}
 
-	public List<? extends GuiEventListener> children() {
-		return children;
-	}
-
 	// hasShiftDown
 	public static boolean m_96638_() {
 		return InputConstants.isKeyDown(0, GLFW.GLFW_KEY_LEFT_SHIFT) || InputConstants.isKeyDown(0, GLFW.GLFW_KEY_RIGHT_SHIFT);

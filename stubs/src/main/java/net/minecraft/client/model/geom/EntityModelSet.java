@@ -14,17 +14,17 @@ public class EntityModelSet {
 	public static final Map<ModelLayerLocation, LayerDefinition> ROOTS = new HashMap<>();
 
 	static {
-		ROOTS.put(ModelLayers.f_171162_, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64));
-		ROOTS.put(ModelLayers.PLAYER_SLIM, LayerDefinition.create(PlayerModel.createMesh(CubeDeformation.NONE, true), 64, 64));
-		ROOTS.put(ModelLayers.f_171164_, LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(0.5F), 0), 64, 32));
-		ROOTS.put(ModelLayers.f_171165_, LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0), 64, 32));
+		ROOTS.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64));
+		ROOTS.put(ModelLayers.PLAYER_SLIM, LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, true), 64, 64));
+		ROOTS.put(ModelLayers.f_171164_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0), 64, 32));
+		ROOTS.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0), 64, 32));
 	}
 
 	public static void register(ModelLayerLocation location, LayerDefinition definition) {
 		ROOTS.put(location, definition);
 	}
 
-	public ModelPart bakeLayer(ModelLayerLocation location) {
+	public ModelPart m_171103_(ModelLayerLocation location) {
 		LayerDefinition definition = ROOTS.get(location);
 		if (definition == null)
 			throw new IllegalArgumentException("No model for layer " + location);

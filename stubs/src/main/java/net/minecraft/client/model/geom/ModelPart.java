@@ -25,7 +25,7 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public ModelPart getChild(String name) {
+	public ModelPart m_171324_(String name) {
 		ModelPart part = children.get(name);
 		if (part == null)
 			throw new java.util.NoSuchElementException("Can't find part " + name);
@@ -68,12 +68,12 @@ public final class ModelPart {
 	public void translateAndRotate(PoseStack poseStack) {
 		poseStack.m_85837_(x / 16.0F, f_104201_ / 16.0F, z / 16.0F);
 		if (xRot != 0 || yRot != 0 || zRot != 0)
-			poseStack.mulPose(new org.joml.Quaternionf().rotationZYX(zRot, yRot, xRot));
+			poseStack.m_252781_(new org.joml.Quaternionf().rotationZYX(zRot, yRot, xRot));
 		if (xScale != 1 || yScale != 1 || zScale != 1)
 			poseStack.m_85841_(xScale, yScale, zScale);
 	}
 
-	public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
 		if (!visible || (cubes.isEmpty() && children.isEmpty()))
 			return;
 		poseStack.m_85836_();
@@ -81,7 +81,7 @@ public final class ModelPart {
 		for (Cube cube : cubes)
 			cube.compile(poseStack.last(), consumer, light, overlay, r, g, b, a);
 		for (ModelPart child : children.values())
-			child.render(poseStack, consumer, light, overlay, r, g, b, a);
+			child.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
 		poseStack.m_85849_();
 	}
 

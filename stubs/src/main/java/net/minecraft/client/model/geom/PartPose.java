@@ -2,7 +2,7 @@
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	public static final PartPose ZERO = offsetAndRotation(0, 0, 0, 0, 0, 0);
+	public static final PartPose f_171404_ = offsetAndRotation(0, 0, 0, 0, 0, 0);
 	public final float x, y, z, xRot, yRot, zRot;
 
 	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
@@ -16,10 +16,6 @@ public class PartPose {
 
 	public static PartPose offset(float x, float y, float z) {
 		return offsetAndRotation(x, y, z, 0, 0, 0);
-	}
-
-	public static PartPose rotation(float xRot, float yRot, float zRot) {
-		return offsetAndRotation(0, 0, 0, xRot, yRot, zRot);
 	}
 
 	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {

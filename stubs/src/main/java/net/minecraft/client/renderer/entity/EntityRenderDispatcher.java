@@ -36,7 +36,7 @@ public class EntityRenderDispatcher {
 		EntityRenderer<? super E> renderer = getRenderer(entity);
 		poseStack.m_85836_();
 		poseStack.m_85837_(x, y, z);
-		renderer.render(entity, yaw, partialTick, poseStack, buffer, packedLight);
+		renderer.m_7392_(entity, yaw, partialTick, poseStack, buffer, packedLight);
 		poseStack.m_85849_();
 	}
 }

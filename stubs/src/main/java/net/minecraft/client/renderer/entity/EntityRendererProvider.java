@@ -15,9 +15,9 @@ public interface EntityRendererProvider<T extends Entity> {
 		private final EntityModelSet modelSet = new EntityModelSet();
 		private final ModelManager modelManager = new ModelManager();
 
-		// bakeLayer
+		// m_171103_
 		public ModelPart m_174023_(ModelLayerLocation layer) {
-			return modelSet.bakeLayer(layer);
+			return modelSet.m_171103_(layer);
 		}
 
 		// getModelManager

@@ -43,10 +43,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	// setupRotations: turn to the body yaw; tip over while dying.
 	public void m_7523_(T entity, PoseStack poseStack, float ageInTicks, float bodyYaw, float partialTick) {
-		poseStack.mulPose(Axis.YP.rotationDegrees(180.0F - bodyYaw));
+		poseStack.m_252781_(Axis.YP.rotationDegrees(180.0F - bodyYaw));
 		if (entity.f_20919_ > 0) {
 			float f = Math.min(1.0F, (float) Math.sqrt(Math.max(0, (entity.f_20919_ + partialTick - 1.0F) / 20.0F * 1.6F)));
-			poseStack.mulPose(Axis.ZP.rotationDegrees(f * 90.0F));
+			poseStack.m_252781_(Axis.ZP.rotationDegrees(f * 90.0F));
 		}
 	}
 
@@ -54,7 +54,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	@Override
-	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		poseStack.m_85836_();
 		model.f_102608_ = entity.m_21324_(partialTick);
 		float bodyYaw = Mth.m_14189_(partialTick, entity.f_20884_, entity.f_20883_);
@@ -71,11 +71,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch);
 		if (!entity.isInvisible()) {
 			RenderType type = model.renderType(m_5478_(entity));
-			model.m_7695_(poseStack, buffer.getBuffer(type), packedLight, m_115338_(entity, 0), 1, 1, 1, 1);
+			model.m_7695_(poseStack, buffer.m_6299_(type), packedLight, m_115338_(entity, 0), 1, 1, 1, 1);
 		}
 		for (RenderLayer<T, M> layer : layers)
 			layer.render(poseStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, headYaw, headPitch);
 		poseStack.m_85849_();
-		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 }

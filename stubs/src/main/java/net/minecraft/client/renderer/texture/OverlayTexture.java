@@ -2,7 +2,7 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
-	public static final int NO_OVERLAY = pack(0, 10);
+	public static final int f_118083_ = pack(0, 10);
 
 	public static int u(float whiteOverlay) {
 		return (int) (whiteOverlay * 15.0F);

@@ -8,15 +8,15 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public final NonNullList<ItemStack> f_35974_ = NonNullList.withSize(36, ItemStack.f_41583_); // items
-	public final NonNullList<ItemStack> f_35975_ = NonNullList.withSize(4, ItemStack.f_41583_); // armor
-	public final NonNullList<ItemStack> f_35976_ = NonNullList.withSize(1, ItemStack.f_41583_); // offhand
+	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_); // items
+	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_); // armor
+	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_); // offhand
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
-	public final Player player;
+	public final Player f_35978_;
 	public int selected;
 
 	public Inventory(Player player) {
-		this.player = player;
+		this.f_35978_ = player;
 	}
 
 	public ItemStack getSelected() {
@@ -39,7 +39,7 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public void setItem(int slot, ItemStack stack) {
+	public void m_6836_(int slot, ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size()) {
 				list.set(slot, stack);
@@ -110,6 +110,6 @@ public class Inventory implements Container {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); i++)
 				if (!list.get(i).m_41619_())
-					list.get(i).inventoryTick(player.m_9236_(), player, i, selected == i);
+					list.get(i).inventoryTick(f_35978_.m_9236_(), f_35978_, i, selected == i);
 	}
 }

@@ -91,7 +91,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
-		case MAINHAND -> inventory.setItem(inventory.selected, stack);
+		case MAINHAND -> inventory.m_6836_(inventory.selected, stack);
 		case OFFHAND -> inventory.f_35976_.set(0, stack);
 		default -> inventory.f_35975_.set(slot.m_20749_(), stack);
 		}
@@ -109,7 +109,7 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		if (containerMenu != f_36095_)
-			containerMenu.removed(this);
+			containerMenu.m_6877_(this);
 		containerMenu = f_36096_ = f_36095_;
 	}
 

@@ -40,7 +40,7 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(x, y, z);
 	}
 
-	protected abstract ItemStack getPickupItem();
+	protected abstract ItemStack m_7941_();
 
 	public void m_36781_(double damage) {
 		baseDamage = damage;
@@ -63,8 +63,8 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	@Override
-	protected boolean canHitEntity(Entity e) {
-		return super.canHitEntity(e) && !piercedIds.contains(e.getId());
+	protected boolean m_5603_(Entity e) {
+		return super.m_5603_(e) && !piercedIds.contains(e.getId());
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (!m_9236_().f_46443_) {
 			HitResult hit = findHit(m_20184_());
 			if (hit != null)
-				onHit(hit);
+				m_6532_(hit);
 			if (m_213877_() || inGround)
 				return;
 		}
@@ -95,8 +95,8 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult result) {
-		Entity e = result.getEntity();
+	protected void m_5790_(EntityHitResult result) {
+		Entity e = result.m_82443_();
 		Vec3 v = m_20184_();
 		int damage = (int) Math.ceil(Math.max(0.0, Math.min(v.m_82553_() * baseDamage, Integer.MAX_VALUE)));
 		if (crit)
@@ -121,7 +121,7 @@ public abstract class AbstractArrow extends Projectile {
 			m_146922_(m_146908_() + 180.0F);
 			if (m_20184_().lengthSqr() < 1.0E-7) {
 				if (f_36705_ == Pickup.ALLOWED)
-					m_19983_(getPickupItem());
+					m_19983_(m_7941_());
 				m_146870_();
 			}
 		}
@@ -131,9 +131,9 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	@Override
-	protected void onHitBlock(BlockHitResult result) {
+	protected void m_8060_(BlockHitResult result) {
 		Vec3 back = m_20184_().m_82541_().m_82490_(0.05);
-		Vec3 at = result.getLocation();
+		Vec3 at = result.m_82450_();
 		m_6034_(at.f_82479_ - back.f_82479_, at.f_82480_ - back.f_82480_, at.f_82481_ - back.f_82481_);
 		m_20256_(Vec3.f_82478_);
 		inGround = true;

@@ -46,7 +46,7 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 		if (!m_9236_().f_46443_) {
 			HitResult hit = findHit(m_20184_());
 			if (hit != null)
-				onHit(hit);
+				m_6532_(hit);
 			if (m_213877_())
 				return;
 		}

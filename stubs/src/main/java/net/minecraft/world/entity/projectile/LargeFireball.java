@@ -21,8 +21,8 @@ public class LargeFireball extends Fireball {
 	}
 
 	@Override
-	protected void onHit(HitResult result) {
-		super.onHit(result);
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
 		if (!m_9236_().f_46443_) {
 			m_9236_().m_254849_(this, m_20185_(), m_20186_(), m_20189_(), explosionPower, Level.ExplosionInteraction.MOB);
 			m_146870_();
@@ -30,9 +30,9 @@ public class LargeFireball extends Fireball {
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult result) {
+	protected void m_5790_(EntityHitResult result) {
 		if (!m_9236_().f_46443_)
-			result.getEntity().m_6469_(m_9236_().m_269111_().fireball(this, getOwner()), 6.0F);
+			result.m_82443_().m_6469_(m_9236_().m_269111_().fireball(this, getOwner()), 6.0F);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) (Math.atan2(v.f_82480_, v.horizontalDistance()) * 180.0 / Math.PI));
 	}
 
-	protected boolean canHitEntity(Entity e) {
+	protected boolean m_5603_(Entity e) {
 		return e.isPickable() && !e.isSpectator() && e.m_6084_() && e != getOwner();
 	}
 
@@ -66,14 +66,14 @@ public abstract class Projectile extends Entity {
 			if (!m_9236_().m_8055_(pos).isAir())
 				blockHit = enter(from, motion, pos);
 		}
-		Vec3 d = blockHit != null ? blockHit.getLocation().m_82546_(from) : motion;
+		Vec3 d = blockHit != null ? blockHit.m_82450_().m_82546_(from) : motion;
 		AABB b = m_20191_();
 		AABB swept = new AABB(b.minX + Math.min(0, d.f_82479_), b.minY + Math.min(0, d.f_82480_), b.minZ + Math.min(0, d.f_82481_), b.maxX + Math.max(0, d.f_82479_),
 				b.maxY + Math.max(0, d.f_82480_), b.maxZ + Math.max(0, d.f_82481_));
 		Entity hit = null;
 		// As the host's ray clip: an entity whose box (grown by 0.3) holds the start is not met.
 		for (Entity e : m_9236_().m_45933_(this, swept))
-			if (canHitEntity(e) && !e.m_20191_().m_82400_(0.3).contains(from) && (hit == null || distanceToSqr(e) < distanceToSqr(hit)))
+			if (m_5603_(e) && !e.m_20191_().m_82400_(0.3).contains(from) && (hit == null || distanceToSqr(e) < distanceToSqr(hit)))
 				hit = e;
 		return hit != null ? new EntityHitResult(hit) : blockHit;
 	}
@@ -94,17 +94,17 @@ public abstract class Projectile extends Entity {
 		return new BlockHitResult(from.m_82549_(m.m_82490_(t)), face, pos, false);
 	}
 
-	protected void onHit(HitResult result) {
+	protected void m_6532_(HitResult result) {
 		if (result instanceof EntityHitResult e)
-			onHitEntity(e);
+			m_5790_(e);
 		else if (result instanceof BlockHitResult b)
-			onHitBlock(b);
+			m_8060_(b);
 	}
 
-	protected void onHitEntity(EntityHitResult result) {
+	protected void m_5790_(EntityHitResult result) {
 	}
 
-	protected void onHitBlock(BlockHitResult result) {
+	protected void m_8060_(BlockHitResult result) {
 	}
 
 	@Override

@@ -22,10 +22,10 @@ public class SmallFireball extends Fireball {
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult result) {
+	protected void m_5790_(EntityHitResult result) {
 		if (m_9236_().f_46443_)
 			return;
-		Entity e = result.getEntity();
+		Entity e = result.m_82443_();
 		int fire = e.getRemainingFireTicks();
 		e.m_20254_(5);
 		if (!e.m_6469_(m_9236_().m_269111_().fireball(this, getOwner()), 5.0F))
@@ -33,8 +33,8 @@ public class SmallFireball extends Fireball {
 	}
 
 	@Override
-	protected void onHit(HitResult result) {
-		super.onHit(result);
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
 		if (!m_9236_().f_46443_)
 			m_146870_();
 	}

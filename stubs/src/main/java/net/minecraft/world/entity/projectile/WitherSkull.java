@@ -33,19 +33,19 @@ public class WitherSkull extends AbstractHurtingProjectile {
 	}
 
 	@Override
-	protected void onHitEntity(EntityHitResult result) {
+	protected void m_5790_(EntityHitResult result) {
 		if (m_9236_().f_46443_)
 			return;
 		Entity owner = getOwner();
 		if (owner instanceof LivingEntity)
-			result.getEntity().m_6469_(m_9236_().m_269111_().witherSkull(this, owner), 8.0F);
+			result.m_82443_().m_6469_(m_9236_().m_269111_().witherSkull(this, owner), 8.0F);
 		else
-			result.getEntity().m_6469_(m_9236_().m_269111_().m_269425_(), 5.0F);
+			result.m_82443_().m_6469_(m_9236_().m_269111_().m_269425_(), 5.0F);
 	}
 
 	@Override
-	protected void onHit(HitResult result) {
-		super.onHit(result);
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
 		if (!m_9236_().f_46443_) {
 			m_9236_().m_254849_(this, m_20185_(), m_20186_(), m_20189_(), 1.0F, Level.ExplosionInteraction.MOB);
 			m_146870_();

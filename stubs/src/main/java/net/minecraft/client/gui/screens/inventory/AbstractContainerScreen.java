@@ -33,7 +33,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		renderBg(guiGraphics, partialTick, mouseX, mouseY);
+		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		MinecraftForge.EVENT_BUS.post(new ContainerScreenEvent.Render.Background(this, guiGraphics, mouseX, mouseY));
 		super.render(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.pose().m_85836_();
@@ -43,7 +43,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		guiGraphics.pose().m_85849_();
 	}
 
-	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
@@ -69,6 +69,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void removed() {
 		if (minecraft.f_91074_ != null)
-			menu.removed(minecraft.f_91074_);
+			menu.m_6877_(minecraft.f_91074_);
 	}
 }

@@ -17,11 +17,6 @@ public class CreativeModeInventoryScreen extends EffectRenderingInventoryScreen<
 		this.imageHeight = 136;
 	}
 
-	// Stand-in for clicking a tab: true selects the survival-inventory tab.
-	public void selectInventoryTab(boolean inventoryTab) {
-		inventoryTabSelected = inventoryTab;
-	}
-
 	// isInventoryOpen
 	public boolean m_258017_() {
 		return inventoryTabSelected;
@@ -34,7 +29,7 @@ public class CreativeModeInventoryScreen extends EffectRenderingInventoryScreen<
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
 		guiGraphics.m_280163_(new ResourceLocation("textures/gui/container/creative_inventory/tab_" + (inventoryTabSelected ? "inventory" : "items") + ".png"), leftPos, topPos, 0, 0, imageWidth, imageHeight, 256, 256);
 	}
 

@@ -14,11 +14,11 @@ public class CubeListBuilder {
 	private int xTexOffs, yTexOffs;
 	private boolean mirror;
 
-	public static CubeListBuilder create() {
+	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
-	public CubeListBuilder texOffs(int u, int v) {
+	public CubeListBuilder m_171514_(int u, int v) {
 		xTexOffs = u;
 		yTexOffs = v;
 		return this;
@@ -38,7 +38,7 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder addBox(float x, float y, float z, float w, float h, float d) {
+	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
 		return addBox(x, y, z, w, h, d, CubeDeformation.NONE);
 	}
 

@@ -17,7 +17,7 @@ public class PartDefinition {
 		this.partPose = partPose;
 	}
 
-	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
 		PartDefinition child = new PartDefinition(cubes, pose);
 		children.put(name, child);
 		return child;

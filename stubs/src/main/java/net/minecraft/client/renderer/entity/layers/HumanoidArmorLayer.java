@@ -48,6 +48,6 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		String texture = stack.m_41720_().getArmorTexture(stack, entity, slot, null);
 		if (texture == null)
 			texture = "textures/models/armor/" + armor.getMaterial().m_6082_() + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png";
-		model.m_7695_(poseStack, buffer.getBuffer(RenderType.armorCutoutNoCull(new ResourceLocation(texture))), packedLight, OverlayTexture.NO_OVERLAY, 1, 1, 1, 1);
+		model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110431_(new ResourceLocation(texture))), packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 	}
 }

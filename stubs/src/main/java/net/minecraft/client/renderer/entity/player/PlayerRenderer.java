@@ -22,10 +22,10 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	}
 
 	@Override
-	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, this, partialTick, poseStack, buffer, packedLight)))
 			return;
-		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
+		super.m_7392_(player, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 
 	@Override

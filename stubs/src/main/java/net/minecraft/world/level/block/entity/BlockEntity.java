@@ -7,12 +7,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	protected final BlockPos worldPosition;
+	protected final BlockPos f_58858_;
 	protected Level level;
 	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.worldPosition = pos;
+		this.f_58858_ = pos;
 		this.blockState = state;
 	}
 
@@ -25,28 +25,28 @@ public abstract class BlockEntity {
 	}
 
 	public BlockPos getBlockPos() {
-		return worldPosition;
+		return f_58858_;
 	}
 
 	public void setBlockState(BlockState state) {
 		blockState = state;
 	}
 
-	public void load(CompoundTag tag) {
+	public void m_142466_(CompoundTag tag) {
 	}
 
-	protected void saveAdditional(CompoundTag tag) {
+	protected void m_183515_(CompoundTag tag) {
 	}
 
 	public CompoundTag saveWithoutMetadata() {
 		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag);
+		m_183515_(tag);
 		return tag;
 	}
 
-	public void setChanged() {
+	public void m_6596_() {
 		if (level != null)
-			level.m_46717_(worldPosition, blockState.m_60734_());
+			level.m_46717_(f_58858_, blockState.m_60734_());
 	}
 
 	public boolean m_7531_(int id, int param) {

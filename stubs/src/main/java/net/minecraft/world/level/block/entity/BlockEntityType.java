@@ -12,10 +12,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.factory = factory;
 	}
 
-	public T create(BlockPos pos, BlockState state) {
-		return factory.create(pos, state);
-	}
-
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);
 	}
@@ -28,11 +24,11 @@ public class BlockEntityType<T extends BlockEntity> {
 		}
 
 		// The valid blocks and (host datafixer) dataType are not checked in this stand-in.
-		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... blocks) {
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
 			return new Builder<>(factory);
 		}
 
-		public BlockEntityType<T> build(Object dataType) {
+		public BlockEntityType<T> m_58966_(Object dataType) {
 			return new BlockEntityType<>(factory);
 		}
 	}
