@@ -92,9 +92,14 @@ class ResourcesTest extends ModTest {
 						exists(new ResourceLocation(texture).getPath());
 				}
 		}
-		for (ResourceLocation id : ids(ForgeRegistries.BLOCKS))
+		String pickaxe = JsonParser.parseReader(new InputStreamReader(ResourcesTest.class.getResourceAsStream("/data/minecraft/tags/blocks/mineable/pickaxe.json"), StandardCharsets.UTF_8))
+				.getAsJsonObject().get("values").toString();
+		for (ResourceLocation id : ids(ForgeRegistries.BLOCKS)) {
 			for (var variant : json("blockstates/" + id.getPath() + ".json").getAsJsonObject("variants").entrySet())
 				model(variant.getValue().getAsJsonObject().get("model").getAsString());
+			if (ForgeRegistries.BLOCKS.getValue(id).m_49966_().m_60834_())
+				assertTrue(pickaxe.contains("\"" + id + "\""), id + " needs a tool that no tag names");
+		}
 		for (ResourceLocation id : ids(ForgeRegistries.ENTITY_TYPES)) {
 			Entity entity = ForgeRegistries.ENTITY_TYPES.getValue(id).m_20615_(level);
 			EntityRenderer<? super Entity> renderer = sp.minecraft().getEntityRenderDispatcher().getRenderer(entity);

@@ -1,12 +1,12 @@
 package net.mcreator.calamity.procedures;
 
+import net.mcreator.calamity.CalamityMod;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.HoverEvent;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,7 +30,7 @@ public class Murasama_6Procedure {
 				// Every second while burning, ignite and damage nearby living entities
 				for (int _fi = 20; _fi <= _fireTicks; _fi += 20) {
 					int _fDelay = _fi;
-					_fireSL.m_7654_().m_6937_(new TickTask(_fireSL.m_7654_().m_129921_() + _fDelay, () -> {
+					CalamityMod.queueServerWork(_fDelay, () -> {
 						// A pulse is skipped once m_6084_ is false for the burning entity.
 						if (!_fireEnt.m_6084_()) return;
 						_fireSL.m_8767_(ParticleTypes.f_123755_, _fireEnt.m_20185_(), _fireEnt.m_20186_() + 1.0, _fireEnt.m_20189_(), 8, 0.3, 0.5, 0.3, 0.02);
@@ -43,7 +43,7 @@ public class Murasama_6Procedure {
 							_fireT.m_7311_(40);
 							_fireT.m_6469_(_fireSL.m_269111_().m_269549_(), _fireDps);
 						}
-					}));
+					});
 				}
 			}
 		}

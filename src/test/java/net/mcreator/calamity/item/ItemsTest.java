@@ -8,6 +8,7 @@ import java.util.stream.Collectors;
 
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.calamity.CalamityMod;
 import net.mcreator.calamity.ModTest;
@@ -20,6 +21,8 @@ import net.mcreator.calamity.entity.TriactistruepaladinianmagehammerofmightProje
 import net.mcreator.calamity.gun_maker.GunMaker;
 import net.mcreator.calamity.gun_maker.GunMaker.GunUtils;
 import net.mcreator.calamity.init.CalamityModTabs;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -36,11 +39,14 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
@@ -52,6 +58,8 @@ class ItemsTest extends ModTest {
 	ItemStack hold(String id) {
 		ItemStack s = new ItemStack(item(id));
 		player.m_150109_().f_35974_.set(player.m_150109_().selected, s);
+		// as the host syncs the slot to the client's player
+		sp.minecraft().f_91074_.m_150109_().f_35974_.set(player.m_150109_().selected, s.m_41777_());
 		return s;
 	}
 
@@ -89,7 +97,6 @@ class ItemsTest extends ModTest {
 	void release() {
 		mouse(false, false);
 		InputConstants.press(340, false);
-		sp.minecraft().setWeaponSwingInProgress(false);
 	}
 
 	@Test
@@ -240,6 +247,13 @@ class ItemsTest extends ModTest {
 		assertEquals(AbstractArrow.Pickup.CREATIVE_ONLY, shots.get(0).f_36705_);
 		assertEquals(0, ammo(gun));
 		assertEquals("firereload", gun.m_41784_().m_128461_("geckoAnim"));
+		// The stack reaches the client, whose tick hands the animation to the item; drawn in hand, the gun plays it.
+		ItemStack shown = gun.m_41777_();
+		shown.m_41720_().m_6883_(shown, sp.minecraft().f_91073_, sp.minecraft().f_91074_, 0, false);
+		sp.minecraft().m_91291_().m_269128_(shown, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, 0xF000F0, OverlayTexture.f_118083_, new PoseStack(), t -> null, sp.minecraft().f_91073_, 0);
+		var draw = ((GeoItemRenderer<?>) IClientItemExtensions.of(shown).getCustomRenderer()).lastDraw;
+		assertEquals("calamity:geo/blasphemic_rapture.geo.json calamity:textures/item/blasphemic_rapture.png", draw.geo() + " " + draw.texture());
+		assertEquals(List.of(RawAnimation.begin().thenPlay("firereload")), draw.playing());
 		assertEquals(List.of("blasphemous_rapture_reload", "blasphemic_rapture_fire"), sounds());
 		mouse(false, true);
 		tick(200);
@@ -283,8 +297,15 @@ class ItemsTest extends ModTest {
 		blade.m_41720_().m_7579_(blade, target, player);
 		assertEquals("鬼妖村正", blade.m_41611_().getString());
 		assertEquals(60, target.getRemainingFireTicks());
-		tick(1);
-		assertTrue(near.isOnFire());
+		// one pulse every 20 ticks while the target burns, each setting those near it on fire for 40 ticks
+		tick(19);
+		assertFalse(near.isOnFire());
+		for (int pulse = 0; pulse < 3; pulse++) {
+			tick(pulse == 0 ? 1 : 20);
+			assertEquals(40, near.getRemainingFireTicks());
+		}
+		tick(20);
+		assertEquals(20, near.getRemainingFireTicks());
 		assertTrue(near.m_21223_() < near.m_21233_());
 		assertFalse(far.isOnFire());
 		assertEquals(far.m_21233_(), far.m_21223_());
@@ -307,15 +328,25 @@ class ItemsTest extends ModTest {
 		assertTrue(player.m_36335_().isOnCooldown(hammer.m_41720_()));
 		tick(1);
 		assertFalse(player.m_36335_().isOnCooldown(hammer.m_41720_()));
+		// A swing with another sword, then Pure Clarity held: none; each swing of Pure Clarity: one.
+		hold("terra_blade");
+		mouse(true, false);
 		hold("pure_clarity");
 		tick(1);
 		assertTrue(all(PurityProjectionEntity.class).isEmpty());
-		sp.minecraft().setWeaponSwingInProgress(true);
+		mouse(false, false);
+		mouse(true, false);
 		tick(3);
 		assertEquals(1, all(PurityProjectionEntity.class).size());
-		sp.minecraft().setWeaponSwingInProgress(false);
+		mouse(false, false);
+		mouse(true, false);
 		tick(1);
-		sp.minecraft().setWeaponSwingInProgress(true);
+		assertEquals(1, all(PurityProjectionEntity.class).size());
+		for (int i = 0; i < Minecraft.WEAPON_SWING_TICKS; i++)
+			sp.minecraft().tick();
+		tick(1);
+		mouse(false, false);
+		mouse(true, false);
 		tick(1);
 		assertEquals(2, all(PurityProjectionEntity.class).size());
 	}

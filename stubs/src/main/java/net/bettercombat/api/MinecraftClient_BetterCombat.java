@@ -3,7 +3,4 @@ package net.bettercombat.api;
 
 public interface MinecraftClient_BetterCombat {
 	boolean isWeaponSwingInProgress();
-
-	// Stand-in: start (true) or end (false) a weapon swing.
-	void setWeaponSwingInProgress(boolean swinging);
 }

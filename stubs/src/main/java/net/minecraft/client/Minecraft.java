@@ -14,13 +14,18 @@ import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Minecraft implements MinecraftClient_BetterCombat {
+	// BetterCombat times a swing by the weapon's attack speed; here every swing lasts this many client ticks.
+	public static final int WEAPON_SWING_TICKS = 10;
 	private static Minecraft instance;
 	public LocalPlayer f_91074_; // player
 	public ClientLevel f_91073_; // level
@@ -31,11 +36,12 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private ClientPacketListener connection;
 	// GUI-scaled window size handed to screens.
 	public int guiWidth = 427, guiHeight = 240;
 	private int clientTickCount;
-	private boolean weaponSwingInProgress;
+	private int weaponSwingTicks;
 
 	private Minecraft() {
 	}
@@ -59,6 +65,7 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 		f_91073_.addPlayer(f_91074_);
 		f_91072_ = new MultiPlayerGameMode(this, connection);
 		particleEngine.setLevel(f_91073_);
+		weaponSwingTicks = 0;
 	}
 
 	// getConnection (nullable)
@@ -72,6 +79,21 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 
 	public EntityRenderDispatcher getEntityRenderDispatcher() {
 		return entityRenderDispatcher;
+	}
+
+	// getItemRenderer
+	public ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	// startAttack. BetterCombat's mixin starts a weapon swing instead when the main-hand item has weapon attributes
+	// (data/<namespace>/weapon_attributes/<item>.json) and no swing is in progress.
+	void m_91277_() {
+		if (f_91074_ == null || weaponSwingTicks > 0)
+			return;
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(f_91074_.m_21205_().m_41720_());
+		if (id != null && Minecraft.class.getClassLoader().getResource("data/" + id.getNamespace() + "/weapon_attributes/" + id.getPath() + ".json") != null)
+			weaponSwingTicks = WEAPON_SWING_TICKS;
 	}
 
 	// setScreen: the old screen gets ScreenEvent.Closing and removed(); the new one is initialised at the window size.
@@ -91,6 +113,8 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		clientTickCount++;
+		if (weaponSwingTicks > 0)
+			weaponSwingTicks--;
 		if (f_91080_ != null)
 			f_91080_.tick();
 		particleEngine.tick();
@@ -103,11 +127,6 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 
 	@Override
 	public boolean isWeaponSwingInProgress() {
-		return weaponSwingInProgress;
-	}
-
-	@Override
-	public void setWeaponSwingInProgress(boolean swinging) {
-		weaponSwingInProgress = swinging;
+		return weaponSwingTicks > 0;
 	}
 }

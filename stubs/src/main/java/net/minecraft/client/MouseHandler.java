@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1): mouse buttons and cursor; a press while a screen is open clicks the screen.
+// Stand-in for the host (Minecraft 1.20.1): mouse buttons; a left press with no screen open attacks.
 package net.minecraft.client;
 
 public class MouseHandler {
 	private final Minecraft minecraft;
-	private boolean m_91560_, isRightPressed;
-	private double xpos, ypos;
+	private boolean isLeftPressed, isRightPressed;
 
 	public MouseHandler(Minecraft minecraft) {
 		this.minecraft = minecraft;
@@ -14,15 +13,16 @@ public class MouseHandler {
 	public void onPress(long window, int button, int action, int mods) {
 		boolean pressed = action == 1;
 		if (button == 0)
-			m_91560_ = pressed;
+			isLeftPressed = pressed;
 		else if (button == 1)
 			isRightPressed = pressed;
-		if (pressed && minecraft.f_91080_ != null)
-			minecraft.f_91080_.mouseClicked(xpos, ypos, button);
+		if (pressed && button == 0 && minecraft.f_91080_ == null)
+			minecraft.m_91277_();
 	}
 
+	// isLeftPressed
 	public boolean m_91560_() {
-		return m_91560_;
+		return isLeftPressed;
 	}
 
 	// isRightPressed

@@ -19,7 +19,9 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -28,6 +30,7 @@ public class Item implements ItemLike {
 	private final boolean fireResistant;
 	private final Rarity rarity;
 	private final FoodProperties foodProperties;
+	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -35,6 +38,9 @@ public class Item implements ItemLike {
 		this.fireResistant = properties.fireResistant;
 		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
+		// Forge: on the client, the item hands over its client extensions.
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			initializeClient(extensions -> renderProperties = extensions);
 	}
 
 	public static Item byBlock(Block block) {
@@ -100,6 +106,10 @@ public class Item implements ItemLike {
 	}
 
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	public static class Properties {

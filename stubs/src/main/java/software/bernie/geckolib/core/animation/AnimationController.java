@@ -36,6 +36,10 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
+	public RawAnimation getCurrentRawAnimation() {
+		return currentRawAnimation;
+	}
+
 	public void forceAnimationReset() {
 		needsAnimationReset = true;
 	}

@@ -106,7 +106,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		float explosionResistance;
-		boolean canOcclude = true, isAir;
+		boolean canOcclude = true, isAir, requiresCorrectToolForDrops;
 		StatePredicate isRedstoneConductor = (state, level, pos) -> state.m_60734_().properties.canOcclude;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 
@@ -114,7 +114,7 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		// Map colour, sound, instrument, hardness and tool need play no part in this stand-in.
+		// Map colour, sound, instrument and hardness play no part in this stand-in.
 		public Properties m_284180_(MapColor mapColor) {
 			return this;
 		}
@@ -137,6 +137,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
+			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -172,6 +173,11 @@ public abstract class BlockBehaviour {
 
 		public Block m_60734_() {
 			return owner;
+		}
+
+		// requiresCorrectToolForDrops: drops only when mined with a tool whose tag lists the block
+		public boolean m_60834_() {
+			return owner.properties.requiresCorrectToolForDrops;
 		}
 
 		public boolean m_60713_(Block block) {
