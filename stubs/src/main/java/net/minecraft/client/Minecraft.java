@@ -92,7 +92,7 @@ public class Minecraft implements MinecraftClient_BetterCombat {
 		if (f_91074_ == null || weaponSwingTicks > 0)
 			return;
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(f_91074_.m_21205_().m_41720_());
-		if (id != null && Minecraft.class.getClassLoader().getResource("data/" + id.getNamespace() + "/weapon_attributes/" + id.getPath() + ".json") != null)
+		if (Minecraft.class.getClassLoader().getResource("data/" + id.getNamespace() + "/weapon_attributes/" + id.getPath() + ".json") != null)
 			weaponSwingTicks = WEAPON_SWING_TICKS;
 	}
 

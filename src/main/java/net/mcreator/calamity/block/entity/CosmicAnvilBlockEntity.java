@@ -1,74 +1,12 @@
 package net.mcreator.calamity.block.entity;
 
-import io.netty.buffer.Unpooled;
-
 import net.mcreator.calamity.init.CalamityModBlockEntities;
 import net.mcreator.calamity.world.inventory.CosmicAnvilInterfaceMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Holds the 17 slots of the CosmicAnvilInterfaceMenu (0-15 the grid, 16 the output), saved under "Items".
- */
-public class CosmicAnvilBlockEntity extends BlockEntity implements Container, MenuProvider {
-	private final NonNullList<ItemStack> stacks = NonNullList.m_122780_(17, ItemStack.f_41583_);
-
+public class CosmicAnvilBlockEntity extends FourtimesfourBlockEntity {
 	public CosmicAnvilBlockEntity(BlockPos position, BlockState state) {
-		super(CalamityModBlockEntities.COSMIC_ANVIL.get(), position, state);
-	}
-
-	@Override
-	public void m_142466_(CompoundTag compound) {
-		super.m_142466_(compound);
-		ContainerHelper.m_18980_(compound, this.stacks);
-	}
-
-	@Override
-	protected void m_183515_(CompoundTag compound) {
-		super.m_183515_(compound);
-		ContainerHelper.m_18973_(compound, this.stacks);
-	}
-
-	@Override
-	public int m_6643_() {
-		return stacks.size();
-	}
-
-	@Override
-	public ItemStack m_8020_(int index) {
-		return stacks.get(index);
-	}
-
-	@Override
-	public void m_6836_(int index, ItemStack stack) {
-		stacks.set(index, stack);
-		this.m_6596_();
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return Container.m_272074_(this, player);
-	}
-
-	@Override
-	public Component m_5446_() {
-		return Component.m_237115_("block.calamity.cosmic_anvil");
-	}
-
-	@Override
-	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return new CosmicAnvilInterfaceMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+		super(CalamityModBlockEntities.COSMIC_ANVIL.get(), position, state, "block.calamity.cosmic_anvil", CosmicAnvilInterfaceMenu::new);
 	}
 }

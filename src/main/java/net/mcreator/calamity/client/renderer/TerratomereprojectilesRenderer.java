@@ -1,40 +1,12 @@
 package net.mcreator.calamity.client.renderer;
 
-import org.joml.Quaternionf;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 import net.mcreator.calamity.client.model.Modelterratomere_projectiles;
 import net.mcreator.calamity.entity.TerratomereprojectilesEntity;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
-public class TerratomereprojectilesRenderer extends EntityRenderer<TerratomereprojectilesEntity> {
-	private static final ResourceLocation texture = new ResourceLocation("calamity:textures/entities/terratomere_projectiles.png");
-	private final Modelterratomere_projectiles<TerratomereprojectilesEntity> model;
-
+public class TerratomereprojectilesRenderer extends CubeModelRenderer<TerratomereprojectilesEntity> {
 	public TerratomereprojectilesRenderer(EntityRendererProvider.Context context) {
-		super(context);
-		model = new Modelterratomere_projectiles<>(context.m_174023_(Modelterratomere_projectiles.LAYER_LOCATION));
-	}
-
-	/**
-	 * The model is turned to the projectile's yaw and pitch.
-	 */
-	@Override
-	public void m_7392_(TerratomereprojectilesEntity entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		poseStack.m_85836_();
-		poseStack.m_252781_(new Quaternionf().rotationYXZ((float) Math.toRadians(-entity.m_146908_()), (float) Math.toRadians(entity.m_146909_()), 0));
-		model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110446_(m_5478_(entity))), packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
-		poseStack.m_85849_();
-		super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
-	}
-
-	@Override
-	public ResourceLocation m_5478_(TerratomereprojectilesEntity entity) {
-		return texture;
+		super(context, new Modelterratomere_projectiles<>(context.m_174023_(Modelterratomere_projectiles.LAYER_LOCATION)), new ResourceLocation("calamity:textures/entities/terratomere_projectiles.png"));
 	}
 }

@@ -25,7 +25,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	// The instance id GeckoLib gives a stack the server assigned none.
 	private static final long INSTANCE_ID = Long.MAX_VALUE;
 	protected final GeoModel<T> model;
-	protected T animatable;
 	public Draw lastDraw;
 
 	public record Draw(ResourceLocation geo, ResourceLocation texture, List<RawAnimation> playing) {
@@ -43,8 +42,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@Override
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		animatable = (T) stack.m_41720_();
-		defaultRender(poseStack, animatable, bufferSource, null, null, 0, 0, packedLight);
+		defaultRender(poseStack, (T) stack.m_41720_(), bufferSource, null, null, 0, 0, packedLight);
 	}
 
 	@Override

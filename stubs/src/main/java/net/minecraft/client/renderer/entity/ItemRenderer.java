@@ -3,6 +3,7 @@
 // any other model would be drawn from its quads, which this stand-in skips.
 package net.minecraft.client.renderer.entity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -22,8 +23,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ItemRenderer {
 	// renderStatic
 	public void m_269128_(ItemStack stack, ItemDisplayContext displayContext, int packedLight, int packedOverlay, PoseStack poseStack, MultiBufferSource bufferSource, Level level, int seed) {
-		if (stack.m_41619_())
-			return;
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
 		if (isCustomRenderer(new ResourceLocation(id.getNamespace(), "item/" + id.getPath())))
 			IClientItemExtensions.of(stack).getCustomRenderer().m_108829_(stack, displayContext, poseStack, bufferSource, packedLight, packedOverlay);
@@ -41,7 +40,7 @@ public class ItemRenderer {
 				if (parent.equals("builtin/entity"))
 					return true;
 				model = new ResourceLocation(parent);
-			} catch (java.io.IOException e) {
+			} catch (IOException e) {
 				throw new IllegalStateException("Bad item model " + model, e);
 			}
 		}

@@ -5,14 +5,9 @@ import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
-	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
-	};
-
 	static IClientItemExtensions of(ItemStack stack) {
-		return stack.m_41720_().getRenderPropertiesInternal() instanceof IClientItemExtensions e ? e : DEFAULT;
+		return (IClientItemExtensions) stack.m_41720_().getRenderPropertiesInternal();
 	}
 
-	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
-		return new BlockEntityWithoutLevelRenderer();
-	}
+	BlockEntityWithoutLevelRenderer getCustomRenderer();
 }
