@@ -7,49 +7,27 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-public interface Container {
+public interface Container extends Clearable {
 	int m_6643_();
 
 	ItemStack m_8020_(int slot);
 
 	void m_6836_(int slot, ItemStack stack);
 
-	default boolean isEmpty() {
-		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_())
-				return false;
-		return true;
-	}
+	boolean m_7983_();
 
 	// Takes up to n items out of the slot and returns them.
-	default ItemStack removeItem(int slot, int n) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || n <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41777_();
-		int count = Math.min(n, stack.m_41613_());
-		taken.m_41764_(count);
-		stack.m_41774_(count);
-		m_6596_();
-		return taken;
-	}
+	ItemStack m_7407_(int slot, int n);
 
-	default ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
+	ItemStack m_8016_(int slot);
 
 	default int getMaxStackSize() {
 		return 64;
 	}
 
-	default void m_6596_() {
-	}
+	void m_6596_();
 
-	default boolean m_6542_(Player player) {
-		return true;
-	}
+	boolean m_6542_(Player player);
 
 	// True while the block entity is still in place and the player within 8 blocks of its centre.
 	static boolean m_272074_(BlockEntity be, Player player) {

@@ -1,6 +1,7 @@
-// Stand-in for the host (Minecraft 1.20.1): saves/loads slot stacks as NBT "Items" [{Slot, ...stack}].
+// Stand-in for the host (Minecraft 1.20.1): saves/loads slot stacks as NBT "Items" [{Slot, ...stack}]; takes stacks out of a slot list.
 package net.minecraft.world;
 
+import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -29,5 +30,15 @@ public class ContainerHelper {
 			if (slot < items.size())
 				items.set(slot, ItemStack.m_41712_(c));
 		}
+	}
+
+	// Splits up to n items off the slot's stack; an empty stack when there is none to take.
+	public static ItemStack m_18969_(List<ItemStack> items, int slot, int n) {
+		return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && n > 0 ? items.get(slot).split(n) : ItemStack.f_41583_;
+	}
+
+	// Empties the slot and returns what it held.
+	public static ItemStack m_18966_(List<ItemStack> items, int slot) {
+		return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.f_41583_) : ItemStack.f_41583_;
 	}
 }

@@ -62,6 +62,32 @@ public abstract class FourtimesfourBlockEntity extends BlockEntity implements Co
 	}
 
 	@Override
+	public boolean m_7983_() {
+		for (ItemStack stack : stacks)
+			if (!stack.m_41619_())
+				return false;
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7407_(int index, int count) {
+		ItemStack taken = ContainerHelper.m_18969_(stacks, index, count);
+		if (!taken.m_41619_())
+			this.m_6596_();
+		return taken;
+	}
+
+	@Override
+	public ItemStack m_8016_(int index) {
+		return ContainerHelper.m_18966_(stacks, index);
+	}
+
+	@Override
+	public void m_6211_() {
+		stacks.clear();
+	}
+
+	@Override
 	public boolean m_6542_(Player player) {
 		return Container.m_272074_(this, player);
 	}

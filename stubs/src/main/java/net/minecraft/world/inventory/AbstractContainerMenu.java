@@ -58,7 +58,7 @@ public abstract class AbstractContainerMenu {
 	// Gives each stack of the container back to the player, dropping what does not fit.
 	protected void m_150411_(Player player, Container container) {
 		for (int i = 0; i < container.m_6643_(); i++) {
-			ItemStack stack = container.removeItemNoUpdate(i);
+			ItemStack stack = container.m_8016_(i);
 			if (!stack.m_41619_() && !player.m_150109_().add(stack))
 				player.m_19983_(stack);
 		}

@@ -39,7 +39,7 @@ public class Slot {
 	}
 
 	public ItemStack remove(int n) {
-		return container.removeItem(slot, n);
+		return container.m_7407_(slot, n);
 	}
 
 	public ItemStack m_6201_(int n) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
@@ -47,6 +48,52 @@ public class Inventory implements Container {
 			}
 			slot -= list.size();
 		}
+	}
+
+	@Override
+	public boolean m_7983_() {
+		for (NonNullList<ItemStack> list : compartments)
+			for (ItemStack s : list)
+				if (!s.m_41619_())
+					return false;
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int n) {
+		for (NonNullList<ItemStack> list : compartments) {
+			if (slot < list.size())
+				return ContainerHelper.m_18969_(list, slot, n);
+			slot -= list.size();
+		}
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public ItemStack m_8016_(int slot) {
+		for (NonNullList<ItemStack> list : compartments) {
+			if (slot < list.size())
+				return ContainerHelper.m_18966_(list, slot);
+			slot -= list.size();
+		}
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6211_() {
+		for (NonNullList<ItemStack> list : compartments)
+			list.clear();
+	}
+
+	// Nothing here counts changes.
+	@Override
+	public void m_6596_() {
+	}
+
+	// The player's own inventory stays open to them.
+	@Override
+	public boolean m_6542_(Player player) {
+		return true;
 	}
 
 	public int getFreeSlot() {
