@@ -90,10 +90,10 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	// The player's own inventory stays open to them.
+	// Usable while its owner is in the world and within 8 blocks.
 	@Override
 	public boolean m_6542_(Player player) {
-		return true;
+		return !f_35978_.m_213877_() && player.distanceToSqr(f_35978_) <= 64.0;
 	}
 
 	public int getFreeSlot() {
