@@ -141,9 +141,9 @@ public class InventoryRenderer {
     }
 
     private static void renderTooltips(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-        // The bounds are strict: x runs left+34..left+56 and y top-15..top+7. This box lies at a
-        // different spot from where the button is drawn.
-        if ((screen instanceof InventoryScreen || isCuriosScreen()) && mouseX > screen.getGuiLeft() + 33 && mouseX < screen.getGuiLeft() + 57 && mouseY > screen.getGuiTop() - 16 && mouseY < screen.getGuiTop() + 8) {
+        // The bounds are strict: x runs left+15..left+46 and y top-29..top+2, the 32 by 32 box
+        // where the button is drawn.
+        if ((screen instanceof InventoryScreen || isCuriosScreen()) && mouseX > screen.getGuiLeft() + 14 && mouseX < screen.getGuiLeft() + 47 && mouseY > screen.getGuiTop() - 30 && mouseY < screen.getGuiTop() + 3) {
             // The position is passed relative to getGuiLeft/getGuiTop, not as raw mouse
             // coordinates.
             guiGraphics.m_280557_(mc.f_91062_, Component.m_237115_("invedit.calamity.tooltip_w"), (mouseX - screen.getGuiLeft()), (mouseY - screen.getGuiTop()));

@@ -358,7 +358,7 @@ public class CalamitasCloneEntity extends Monster implements GeoEntity {
 
 	private void shootFireball(LivingEntity target) {
 		double dx = target.m_20185_() - m_20185_();
-		double dy = target.m_20186_() + target.m_20192_() * 0.5 - m_20186_();
+		double dy = target.m_20186_() + target.m_20192_() * 0.5 - m_20188_();
 		double dz = target.m_20189_() - m_20189_();
 		double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		// This guards the division when the target sits at the same point.

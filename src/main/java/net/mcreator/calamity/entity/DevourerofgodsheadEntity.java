@@ -1425,8 +1425,11 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        // Timers, invincibility, sent-title flags and hit counts are not saved.
+        // Timers other than the music's, invincibility, sent-title flags and hit counts are not
+        // saved.
         tag.m_128359_("Tex", getTexture());
+        tag.m_128379_("Music", musicPlaying);
+        tag.m_128405_("MusicT", musicTimer);
         tag.m_128379_("Spawned", hasSpawnedBody);
         tag.m_128379_("Final", isFinalPhase);
         tag.m_128350_("B92", spdB92);
@@ -1459,6 +1462,8 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         if (tag.m_128441_("Tex")) setTexture(tag.m_128461_("Tex"));
+        musicPlaying = tag.m_128471_("Music");
+        musicTimer = tag.m_128451_("MusicT");
         hasSpawnedBody = tag.m_128471_("Spawned");
         isFinalPhase = tag.m_128471_("Final");
         spdB92 = tag.m_128457_("B92");

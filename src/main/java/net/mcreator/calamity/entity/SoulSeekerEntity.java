@@ -206,6 +206,7 @@ public class SoulSeekerEntity extends Monster implements GeoEntity {
 		SmallFireball fb = new SmallFireball(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
 				dx / len * speed, dy / len * speed, dz / len * speed);
 		fb.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+		fb.m_5602_(this);
 		this.m_9236_().m_7967_(fb);
 	}
 

@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 
 /**
  * Recipe check for the manipulator menu. Slots 0 to 3 must hold the vortex, nebula, stardust and
- * solar fragments in that order. Slots 4 to 15 must match ItemStack.f_41583_'s item. On success
+ * solar fragments in that order. Slots 4 to 16 must match ItemStack.f_41583_'s item. On success
  * the result is written to slot 16.
  */
 public class AncientManipulatorfourtimesfourProcedure {
@@ -75,7 +75,8 @@ public class AncientManipulatorfourtimesfourProcedure {
 										if ((entity instanceof Player _plrCldCheckTop12 && _plrCldCheckTop12.f_36096_ instanceof CalamityModMenus.MenuAccessor _mCTop12 ? _mCTop12.getSlots().get(12).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 											if ((entity instanceof Player _plrCldCheckTop13 && _plrCldCheckTop13.f_36096_ instanceof CalamityModMenus.MenuAccessor _mCTop13 ? _mCTop13.getSlots().get(13).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 												if ((entity instanceof Player _plrCldCheckTop14 && _plrCldCheckTop14.f_36096_ instanceof CalamityModMenus.MenuAccessor _mCTop14 ? _mCTop14.getSlots().get(14).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-													if ((entity instanceof Player _plrCldCheckTop15 && _plrCldCheckTop15.f_36096_ instanceof CalamityModMenus.MenuAccessor _mCTop15 ? _mCTop15.getSlots().get(15).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
+													if ((entity instanceof Player _plrCldCheckTop15 && _plrCldCheckTop15.f_36096_ instanceof CalamityModMenus.MenuAccessor _mCTop15 ? _mCTop15.getSlots().get(15).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()
+															&& (entity instanceof Player _plrCldCheckTop16 && _plrCldCheckTop16.f_36096_ instanceof CalamityModMenus.MenuAccessor _mCTop16 ? _mCTop16.getSlots().get(16).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 														{
 															// Each fragment slot is reduced by one, and the menu
 															// is re-synced after every slot. The input slots are
@@ -111,9 +112,9 @@ public class AncientManipulatorfourtimesfourProcedure {
 															if (entity instanceof Player _player && _player.f_36096_ instanceof CalamityModMenus.MenuAccessor _menu) {
 																Slot _slt = _menu.getSlots().get(16);
 																// The output is a new Galactica singularity stack
-																// with its count set to 1. Nothing here checks what
-																// slot 16 already holds before writing to it. Each
-																// successful run consumes one of each fragment.
+																// with its count set to 1, written into slot 16,
+																// which the checks found empty. Each successful
+																// run consumes one of each fragment.
 																_slt.m_5852_((new Object() {
 																	public ItemStack getItemStack(ItemStack _stk) {
 																		_stk.m_41764_(1);

@@ -47,12 +47,15 @@ public class Blasphemic_rapture_5Procedure {
 	public static boolean canUpgrade;
 
 	/**
-	 * The full execute logic runs on the hovered stack before the tooltip is built. Rendering a
-	 * tooltip therefore also advances that stack's NBT timers and flags.
+	 * The full execute logic runs on the hovered stack before the tooltip is built, when that
+	 * stack is a Blasphemic Rapture. Rendering its tooltip therefore also advances the stack's
+	 * NBT timers and flags; any other stack is left alone.
 	 */
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public static void onItemTooltip(ItemTooltipEvent event) {
+		if (event.getItemStack() == null || !(event.getItemStack().m_41720_() instanceof BlasphemicraptureItem))
+			return;
 		new Blasphemic_rapture_5Procedure();
 		int maxammo = 0;
 		int currentammo = 0;

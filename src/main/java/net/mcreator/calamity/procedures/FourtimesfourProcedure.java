@@ -17,9 +17,10 @@ import net.minecraft.world.item.ItemStack;
 public class FourtimesfourProcedure {
 	/**
 	 * The three recipes are separate ifs, not else-ifs, so each later check sees the grid after
-	 * any earlier recipe has taken its inputs. For example, 20 perennial bars and 5 living shards
-	 * make a chestplate and leave 4 bars and 2 shards, which then fail the leggings check at 10
-	 * bars. If the entity is not a Player, or its open menu is not a MenuAccessor, every slot read
+	 * any earlier recipe has taken its inputs. Each also needs slot 16 empty, so a recipe never
+	 * runs while a result still waits there: 32 perennial bars and 6 living shards make one
+	 * chestplate, and the leggings check then fails on the full slot 16. If the entity is not a
+	 * Player, or its open menu is not a MenuAccessor, every slot read
 	 * falls back to ItemStack.EMPTY and the first ingredient test fails, so nothing happens.
 	 */
 	public static void execute(Entity entity) {
@@ -40,7 +41,7 @@ public class FourtimesfourProcedure {
 			return _saSlot != null && !_saSlot.isEmpty() && _saSlot.getItem() == _saTargetItem && _saSlot.getCount() >= 16;
 		}).get()
 				&& ((Supplier<Boolean>) () -> {
-					// Slot 1 follows the same rule with at least 3 shards. After this, slots 2-15
+					// Slot 1 follows the same rule with at least 3 shards. After this, slots 2-16
 					// are compared by item against the item of ItemStack.EMPTY. An empty stack
 					// passes, but a single stray item in any of them blocks the recipe.
 					ItemStack _saSlot = entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY;
@@ -73,6 +74,8 @@ public class FourtimesfourProcedure {
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (14)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (15)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (16)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()) {
 			// Each step repeats the Player and MenuAccessor test, even though a true condition
 			// already implies both. If the menu has changed in between, the step is simply
@@ -91,8 +94,8 @@ public class FourtimesfourProcedure {
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi) {
-				// This builds a fresh stack of one. set replaces whatever slot 16 holds, since
-				// none of the checks look at the result slot.
+				// This builds a fresh stack of one. set writes it into slot 16, which the checks
+				// found empty.
 				ItemStack _setstack = new ItemStack(CalamityModItems.REAVERARMOR_CHESTPLATE.get()).copy();
 				_setstack.setCount((int) (1));
 				_mi.getSlots().get((int) (16)).set(_setstack);
@@ -138,6 +141,8 @@ public class FourtimesfourProcedure {
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (14)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (15)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (16)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi) {
 				_mi.getSlots().get((int) (0)).remove((int) (10));
@@ -196,6 +201,8 @@ public class FourtimesfourProcedure {
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (14)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()
 				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (15)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player ? _player.containerMenu instanceof CalamityModMenus.MenuAccessor _mi ? _mi.getSlots().get((int) (16)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 						.getItem() == ItemStack.EMPTY.getItem()) {
 			// The amounts removed match what the checks required: 10, 40 and 40. Any surplus stays
 			// in slots 0-2; for example, 64 luminite bars leave 24.

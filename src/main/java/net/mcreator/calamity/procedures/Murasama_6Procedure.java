@@ -18,7 +18,9 @@ public class Murasama_6Procedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The red name carries a hover event that shows this same stack.
+		// The red name carries a hover event that shows this same stack, taken without its
+		// earlier name so the names do not nest.
+		itemstack.m_41787_();
 		itemstack.m_41714_(ComponentEventGiver.hoverEvent(Component.m_237113_("鬼妖村正").m_130940_(ChatFormatting.RED), itemstack));
 		{
 			// Burning and area damage run only on a server level for a living entity.

@@ -85,8 +85,10 @@ public class SolarFlarearmorwearableProcedure {
 		model.m_6973_(eventEntity_, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		offsetScale(model, negativeScale);
 		if (!capes.isEmpty()) {
-			capes.forEach(cape -> cape.run());
-			capes.clear();
+			capes.removeIf(cape -> {
+				cape.run();
+				return true;
+			});
 		}
 		model.m_7695_(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.m_115338_(eventEntity_, 0), 1f, 1f, 1f, 1f);
 		// negate() flips the vector in place, so this holds -0.015 per axis and undoes the growth.

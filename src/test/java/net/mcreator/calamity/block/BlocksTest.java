@@ -126,6 +126,11 @@ class BlocksTest extends ModTest {
 		assertSame(REAVERARMOR_CHESTPLATE.get(), craft(0, PERENNIAL_BAR, 18, 1, LIVING_SHARD, 3).m_41720_());
 		assertEquals(2, count(0));
 		assertEquals(0, count(1));
+		// A result waiting in slot 16 stops every recipe, the same tick's leggings too.
+		assertSame(REAVERARMOR_CHESTPLATE.get(), craft(0, PERENNIAL_BAR, 32, 1, LIVING_SHARD, 6).m_41720_());
+		tick(1);
+		assertEquals(16, count(0));
+		assertEquals(3, count(1));
 		ItemStack legs = craft(0, PERENNIAL_BAR, 12, 1, LIVING_SHARD, 2);
 		assertSame(REAVERARMOR_LEGGINGS.get(), legs.m_41720_());
 		assertEquals(1, legs.m_41613_());
@@ -166,6 +171,9 @@ class BlocksTest extends ModTest {
 		assertEquals(1, out.m_41613_());
 		assertEquals(1, count(0));
 		assertEquals(0, count(3));
+		craft(0, VORTEX_FRAGMENT, 2, 1, NEBULA_FRAGMENT, 2, 2, STARDUST_FRAGMENT, 2, 3, SOLAR_FRAGMENT, 2);
+		tick(1);
+		assertEquals(1, count(3));
 		assertTrue(craft(0, NEBULA_FRAGMENT, 1, 1, VORTEX_FRAGMENT, 1, 2, STARDUST_FRAGMENT, 1, 3, SOLAR_FRAGMENT, 1).m_41619_());
 		assertTrue(craft(0, VORTEX_FRAGMENT, 1, 1, NEBULA_FRAGMENT, 1, 2, STARDUST_FRAGMENT, 1, 3, SOLAR_FRAGMENT, 1, 9, SOLAR_FRAGMENT, 1).m_41619_());
 		player.closeContainer();

@@ -111,7 +111,7 @@ class CalamitasCloneTest extends EntityTest {
 		}
 		Set<SmallFireball> shots = watch(60, SmallFireball.class);
 		assertEquals(.04 * 60, Math.atan2(s.get(0).m_20189_() - c.m_20189_(), s.get(0).m_20185_() - c.m_20185_()) - a, 1e-6);
-		assertTrue(shots.size() >= 5 && shots.stream().allMatch(f -> f.getOwner() == null));
+		assertTrue(shots.size() >= 5 && shots.stream().allMatch(f -> f.getOwner() instanceof SoulSeekerEntity));
 		assertFalse(s.get(1).m_6469_(level.m_269111_().m_269333_(c), 10));
 		assertTrue(s.get(1).m_6469_(magic(), 10));
 		c = reload(c);

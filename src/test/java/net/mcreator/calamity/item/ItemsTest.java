@@ -173,8 +173,10 @@ class ItemsTest extends ModTest {
 		List<String> lore = tip(new ItemStack(item("thecrimsonlore")));
 		assertEquals(2, lore.size());
 		assertTrue(lore.get(1).startsWith("§f寄宿"));
-		ItemStack gun = new ItemStack(item("blasphemic_rapture"));
+		ItemStack gun = new ItemStack(item("blasphemic_rapture")), bullets = new ItemStack(item("musketbullets"));
 		assertEquals(1, tip(gun).size());
+		tip(bullets);
+		assertNull(bullets.getTag());
 		gun.m_41714_(Component.m_237113_("暴政之終"));
 		GunUtils.setValue(gun, GunUtils.AMMO_NUMBER, 1);
 		assertEquals(List.of("暴政之終", "§8Damage: 10.0", "§8Current Ammo: 1/1", "§7Press Shift for more info"), tip(gun));

@@ -130,6 +130,18 @@ public final class ItemStack {
 		return this;
 	}
 
+	// resetHoverName: display.Name goes, then a display or tag left empty.
+	public void m_41787_() {
+		hoverName = null;
+		if (tag == null)
+			return;
+		tag.m_128469_("display").remove("Name");
+		if (tag.m_128469_("display").getAllKeys().isEmpty())
+			tag.remove("display");
+		if (tag.getAllKeys().isEmpty())
+			tag = null;
+	}
+
 	// The name, then the item's lines, then what ItemTooltipEvent listeners add (as Forge).
 	public List<Component> getTooltipLines(Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
