@@ -11,8 +11,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-// Unbreakable blade; nothing gives it its own values, so Tier and speed are those of its nearest
-// present neighbour in the creative tab, EarthItem.
+// Unbreakable blade with the Tier and speed of its creative-tab neighbour EarthItem.
 public class ArkoftheElementsItem extends SwordItem {
 	public ArkoftheElementsItem() {
 		super(new Tier() {

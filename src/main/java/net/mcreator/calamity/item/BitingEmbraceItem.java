@@ -5,8 +5,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Unbreakable blade in no tab; nothing gives it its own values, so Tier and speed are those of
-// TerraBladeItem, the pattern blade.
+// Unbreakable blade in no tab, with the Tier and speed of TerraBladeItem.
 public class BitingEmbraceItem extends SwordItem {
 	public BitingEmbraceItem() {
 		super(new Tier() {

@@ -9,8 +9,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-// Unbreakable blade; nothing gives it its own values, so Tier and speed are those of its nearest
-// present neighbour in the creative tab, TerraBladeItem.
+// Unbreakable blade with the Tier and speed of its creative-tab neighbour TerraBladeItem.
 public class EnchantedSwordItem extends SwordItem {
 	public EnchantedSwordItem() {
 		super(new Tier() {

@@ -5,8 +5,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Unbreakable blade; nothing gives it its own values, so Tier and speed are those of its nearest
-// present neighbour in the creative tab, ArkoftheAncientsItem.
+// Unbreakable blade with the Tier and speed of its creative-tab neighbour ArkoftheAncientsItem.
 public class LightspeedItem extends SwordItem {
 	public LightspeedItem() {
 		super(new Tier() {

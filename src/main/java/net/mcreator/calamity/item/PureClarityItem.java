@@ -9,8 +9,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-// Unbreakable blade; nothing gives it its own values, so Tier and speed are those of its nearest
-// present neighbour in the creative tab, NadirItem.
+// Unbreakable blade with the Tier and speed of its creative-tab neighbour NadirItem.
 public class PureClarityItem extends SwordItem {
 	public PureClarityItem() {
 		super(new Tier() {

@@ -11,8 +11,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Armour set in AuricTeslaarmor1Item's form; nothing gives its own values, so the material's are
- * that set's. Leggings take the layer-2 texture, the other pieces layer 1.
+ * Armour set in AuricTeslaarmor1Item's form, with that set's material values. Leggings take the
+ * layer-2 texture, the other pieces layer 1.
  */
 public abstract class ReaverarmorItem extends ArmorItem {
 	public ReaverarmorItem(ArmorItem.Type type, Item.Properties properties) {

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Ranged weapon: use fires its projectile along the look vector, then the procedure puts the item
- * on a 50-tick cooldown. Damage 5 and speed 1 are those of the stars ArkoftheElements8Procedure fires.
+ * on a 50-tick cooldown.
  */
 public class TriactisTruePaladinianMageHammerofMightItem extends Item {
 	public TriactisTruePaladinianMageHammerofMightItem() {
