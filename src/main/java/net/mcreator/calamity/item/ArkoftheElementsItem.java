@@ -11,7 +11,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-// Unbreakable blade with the Tier and speed of its creative-tab neighbour EarthItem.
+// Unbreakable blade with the Tier and speed of EarthItem.
 public class ArkoftheElementsItem extends SwordItem {
 	public ArkoftheElementsItem() {
 		super(new Tier() {

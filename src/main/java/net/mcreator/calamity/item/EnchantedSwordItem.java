@@ -9,7 +9,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-// Unbreakable blade with the Tier and speed of its creative-tab neighbour TerraBladeItem.
+// Unbreakable blade with the Tier and speed of TerraBladeItem.
 public class EnchantedSwordItem extends SwordItem {
 	public EnchantedSwordItem() {
 		super(new Tier() {

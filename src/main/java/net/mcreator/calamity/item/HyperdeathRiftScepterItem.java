@@ -5,7 +5,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Unbreakable blade with the Tier and speed of its creative-tab neighbour MawofInfinityItem.
+// Unbreakable blade with the Tier and speed of MawofInfinityItem.
 public class HyperdeathRiftScepterItem extends SwordItem {
 	public HyperdeathRiftScepterItem() {
 		super(new Tier() {

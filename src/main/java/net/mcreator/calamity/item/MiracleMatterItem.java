@@ -3,7 +3,7 @@ package net.mcreator.calamity.item;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
-// Material; properties of its tab neighbours GalacticaSingularityItem and ShadowspecBarItem.
+// Material with the properties of GalacticaSingularityItem and ShadowspecBarItem.
 public class MiracleMatterItem extends Item {
 	public MiracleMatterItem() {
 		super(new Item.Properties().m_41486_().m_41497_(Rarity.EPIC));

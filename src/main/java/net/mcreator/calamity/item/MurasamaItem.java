@@ -8,7 +8,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Unbreakable blade with the Tier and speed of its creative-tab neighbour EarthItem.
+// Unbreakable blade with the Tier and speed of EarthItem.
 public class MurasamaItem extends SwordItem {
 	public MurasamaItem() {
 		super(new Tier() {

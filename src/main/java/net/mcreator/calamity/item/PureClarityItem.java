@@ -9,7 +9,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
-// Unbreakable blade with the Tier and speed of its creative-tab neighbour NadirItem.
+// Unbreakable blade with the Tier and speed of NadirItem.
 public class PureClarityItem extends SwordItem {
 	public PureClarityItem() {
 		super(new Tier() {

@@ -5,7 +5,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-// Unbreakable blade with the Tier and speed of its creative-tab neighbour ArkoftheCosmosItem.
+// Unbreakable blade with the Tier and speed of ArkoftheCosmosItem.
 public class VanishingPointItem extends SwordItem {
 	public VanishingPointItem() {
 		super(new Tier() {

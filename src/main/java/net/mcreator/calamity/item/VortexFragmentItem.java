@@ -3,7 +3,7 @@ package net.mcreator.calamity.item;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
-// Material; properties of its tab neighbour LuminiteBarItem.
+// Material with the properties of LuminiteBarItem.
 public class VortexFragmentItem extends Item {
 	public VortexFragmentItem() {
 		super(new Item.Properties().m_41486_().m_41497_(Rarity.EPIC));
