@@ -33,10 +33,10 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Shared body of the GeckoLib mobs that have a model but no fight of their own (pattern
- * SoulSeekerEntity): synced ANIMATION and TEXTURE, the "movement" and "procedure" controllers, the
- * goal set of DevourerofgodsheadEntity and the stats of CalamitasCloneEntity. The name is the geo
- * file name; the texture defaults to name + "texture" and the idle loop to animation.name.idle.
+ * Shared body of the GeckoLib mobs that have a model but no fight of their own: synced ANIMATION
+ * and TEXTURE, the "movement" and "procedure" controllers, the goal set of DevourerofgodsheadEntity
+ * and the stats of CalamitasCloneEntity. The name is the geo file name; the texture defaults to
+ * name + "texture" and the idle loop to animation.name.idle.
  */
 public abstract class GeoMobEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GeoMobEntity.class, EntityDataSerializers.f_135030_);

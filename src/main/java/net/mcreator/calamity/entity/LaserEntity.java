@@ -17,7 +17,7 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * DevourerofgodsheadEntity's beam, spawned with no owner at 8 blocks per tick. Like the head's
  * particle beam it hits players only, for 60 magic damage; it goes on a block, on a hit, or after
- * 60 ticks (the void split's MaxAge).
+ * 60 ticks.
  */
 public class LaserEntity extends AbstractArrow {
 	public LaserEntity(PlayMessages.SpawnEntity packet, Level world) {
