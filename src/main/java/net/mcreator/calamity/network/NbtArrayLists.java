@@ -102,11 +102,11 @@ public final class NbtArrayLists {
             } else if (obj instanceof Vec3 vec3) {
                 // The three coordinates go in as doubles, in the order loadGlobal reads back by
                 // index 0, 1 and 2.
-                ListTag cow = new ListTag();
-                cow.add(DoubleTag.m_128500_(vec3.f_82479_));
-                cow.add(DoubleTag.m_128500_(vec3.f_82480_));
-                cow.add(DoubleTag.m_128500_(vec3.f_82481_));
-                compoundTag.m_128365_("Value", cow);
+                ListTag coordinates = new ListTag();
+                coordinates.add(DoubleTag.m_128500_(vec3.f_82479_));
+                coordinates.add(DoubleTag.m_128500_(vec3.f_82480_));
+                coordinates.add(DoubleTag.m_128500_(vec3.f_82481_));
+                compoundTag.m_128365_("Value", coordinates);
             } else if (obj instanceof File file) {
                 compoundTag.m_128359_("Value", file.getPath());
             } else if (obj instanceof JsonObject jsonObject) {
