@@ -74,7 +74,7 @@ public class CosmicAnvilBlock extends FallingBlock implements EntityBlock {
         // and z to 16 − z, so the first box's z −1..18 becomes −2..17. EAST puts the old z on x
         // and 16 − x on z. WEST puts 16 − z on x and the old x on z. Keep all four cases in step
         // when editing a box.
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case SOUTH:
             // Any FACING value not listed below takes the SOUTH shape.
             default:
@@ -127,12 +127,12 @@ public class CosmicAnvilBlock extends FallingBlock implements EntityBlock {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

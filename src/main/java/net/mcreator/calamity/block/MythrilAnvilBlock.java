@@ -267,7 +267,7 @@ public class MythrilAnvilBlock extends FallingBlock implements SimpleWaterlogged
     public BlockState m_6843_(BlockState blockstate, Rotation direction) {
         // Only FACING turns; FACE is kept, so a floor-mounted anvil stays on the floor after
         // rotation.
-        return blockstate.m_61124_(FACING, direction.m_55954_((Direction) blockstate.m_61143_(FACING)));
+        return blockstate.m_61124_(FACING, direction.m_55954_(blockstate.m_61143_(FACING)));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MythrilAnvilBlock extends FallingBlock implements SimpleWaterlogged
     @Override
     
     public FluidState m_5888_(BlockState state) {
-        return ((Boolean) state.m_61143_(WATERLOGGED)).booleanValue()
+        return state.m_61143_(WATERLOGGED)
                 ? Fluids.f_76193_.m_76068_(false)
                 : super.m_5888_(state);
     }
@@ -301,7 +301,7 @@ public class MythrilAnvilBlock extends FallingBlock implements SimpleWaterlogged
             BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos
     ) {
         // Runs on every neighbour update while waterlogged, whichever side changed.
-        if ((Boolean) state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
