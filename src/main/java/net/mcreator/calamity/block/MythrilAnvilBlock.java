@@ -264,10 +264,10 @@ public class MythrilAnvilBlock extends FallingBlock implements SimpleWaterlogged
     }
 
     @Override
-    public BlockState m_6843_(BlockState blockstate, Rotation direction) {
+    public BlockState m_6843_(BlockState blockstate, Rotation rot) {
         // Only FACING turns; FACE is kept, so a floor-mounted anvil stays on the floor after
         // rotation.
-        return blockstate.m_61124_(FACING, direction.m_55954_(blockstate.m_61143_(FACING)));
+        return blockstate.m_61124_(FACING, rot.m_55954_(blockstate.m_61143_(FACING)));
     }
 
     @Override
