@@ -86,12 +86,12 @@ public class InventoryRenderer {
             screen = ((EffectRenderingInventoryScreen<?>) event.getContainerScreen());
         }
 
-        boolean flag = getFlag();
+        boolean shown = isButtonShown();
 
         if (!buttons.isEmpty()) {
             // get(0) is the oldest button added since the last clear, so later buttons are never
             // touched here.
-            buttons.get(0).f_93624_ = flag;
+            buttons.get(0).f_93624_ = shown;
         }
     }
 
@@ -111,9 +111,9 @@ public class InventoryRenderer {
 
     private static void initButtons(ScreenEvent.Init.Pre event) {
         // The position given here holds only until the first draw, which moves the button to
-        // left+15, top-29. Clicks do nothing unless getFlag is true.
+        // left+15, top-29. Clicks do nothing unless isButtonShown is true.
         buttons.add(new ImageButton(screen.getGuiLeft() + 140, screen.getGuiTop() + 8, 32, 32, 0, 0, 32, ResourceLocation.parse("calamity:textures/screens/none.png"), 32, 32, e -> {
-            if (getFlag()) {
+            if (isButtonShown()) {
                 // The same id and coordinates go to the server and are also handled on this side
                 // at once. Each coordinate is cast to int, which cuts toward zero: -3.7 becomes
                 // -3.
@@ -127,7 +127,7 @@ public class InventoryRenderer {
                 this.m_252865_(screen.getGuiLeft() + 15);
                 this.m_253211_(screen.getGuiTop() - 29);
 
-                if (getFlag()) {
+                if (isButtonShown()) {
                     guiGraphics.m_280163_(ResourceLocation.parse("calamity:textures/screens/none.png"), this.m_252754_(), this.m_252907_(), 0.0F, 0.0F, this.f_93618_, this.f_93619_, this.f_93618_, this.f_93619_);
                 }
             }
@@ -154,7 +154,7 @@ public class InventoryRenderer {
      * A null screen fails every instanceof test and returns false. In creative the answer comes
      * from m_258017_.
      */
-    private static boolean getFlag() {
+    private static boolean isButtonShown() {
         if (screen instanceof InventoryScreen inventory) {
             return true;
         } else if (screen instanceof CreativeModeInventoryScreen creativeInventory) {
