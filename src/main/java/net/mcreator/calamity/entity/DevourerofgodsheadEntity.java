@@ -124,8 +124,7 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
     private static final int MUSIC_LOOP_TICKS = 3600;
 
     /**
-     * Fade lengths for difficulties other than hard. tickInvincible uses literals for hard that
-     * equal FADE_OUT_TICKS_HARD and FADE_IN_TICKS_HARD.
+     * Fade lengths for difficulties other than hard.
      */
     private static final int FADE_OUT_TICKS = 90;
     private static final int FADE_IN_TICKS = 40;
@@ -428,8 +427,8 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
 
         boolean isHard = this.m_9236_().m_46791_() == Difficulty.HARD;
         // On hard the fades are 55 ticks out and 25 in; otherwise 90 and 40.
-        int fadeOut = isHard ? 55 : FADE_OUT_TICKS;
-        int fadeIn = isHard ? 25 : FADE_IN_TICKS;
+        int fadeOut = isHard ? FADE_OUT_TICKS_HARD : FADE_OUT_TICKS;
+        int fadeIn = isHard ? FADE_IN_TICKS_HARD : FADE_IN_TICKS;
 
         if (fadeOutTimer > 0) {
             fadeOutTimer++;
