@@ -285,12 +285,11 @@ public class DevourerofgodsbodyEntity extends Monster implements GeoEntity {
 		double dy = parent.m_20186_() - this.m_20186_();
 		double dz = parent.m_20189_() - this.m_20189_();
 		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		double segmentDist = SEGMENT_DIST;
-		if (dist > segmentDist) {
+		if (dist > SEGMENT_DIST) {
 			// The step moves the segment onto the parent's line so exactly SEGMENT_DIST is left.
 			// For example, dist 4 gives t = 0.625, a 2.5 block move. A segment already closer than
 			// SEGMENT_DIST is never pushed back.
-			double t = (dist - segmentDist) / dist;
+			double t = (dist - SEGMENT_DIST) / dist;
 			this.m_6034_(this.m_20185_() + dx * t, this.m_20186_() + dy * t, this.m_20189_() + dz * t);
 		}
 		// Below 0.05 blocks the direction is undefined or jittery, so the last facing is kept.

@@ -781,8 +781,7 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
     }
 
     private void doPatrol(LivingEntity target, float hp) {
-        float speed = spd;
-        glideTowards(target.m_20185_(), target.m_20188_(), target.m_20189_(), speed);
+        glideTowards(target.m_20185_(), target.m_20188_(), target.m_20189_(), spd);
         faceTarget();
 
         // Fireballs start only below 75 percent health and are checked every 80 ticks. The timer
@@ -1350,8 +1349,7 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
         if (src.m_276093_(DamageTypes.f_268493_)) return false;
         if (src.m_276093_(DamageTypes.f_268641_)) return false;
 
-        boolean result = super.m_6469_(src, amt);
-        return result;
+        return super.m_6469_(src, amt);
     }
 
     @Override
