@@ -316,7 +316,7 @@ public class DevourerofgodsbodyEntity extends Monster implements GeoEntity {
 			for (Player p : nearby) {
 				if (head != null) {
 					int mode = head.getBehaviorMode();
-					float dmg = mode == 1 ? 18.0f : 8.0f;
+					float dmg = mode == DevourerofgodsheadEntity.MODE_ATTACK ? 18.0f : 8.0f;
 					p.m_6469_(this.m_9236_().m_269111_().m_269333_(this), dmg);
 				} else {
 					p.m_6469_(this.m_9236_().m_269111_().m_269333_(this), 8.0f);
@@ -330,9 +330,9 @@ public class DevourerofgodsbodyEntity extends Monster implements GeoEntity {
 			List<Player> nearby = this.m_9236_().m_45976_(Player.class, this.m_20191_().m_82400_(8.0));
 			for (Player p : nearby) {
 				int mode = head.getBehaviorMode();
-				if (mode == 0) {
+				if (mode == DevourerofgodsheadEntity.MODE_PATROL) {
 					p.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 10, 0, false, false));
-				} else if (mode == 1) {
+				} else if (mode == DevourerofgodsheadEntity.MODE_ATTACK) {
 					p.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 10, 255, false, false));
 				}
 			}
