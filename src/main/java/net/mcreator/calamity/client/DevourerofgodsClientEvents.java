@@ -53,16 +53,14 @@ public class DevourerofgodsClientEvents {
         // Mode 0, and any value other than 1 to 3, leaves the event's colour unchanged.
         if (cachedMode == DevourerofgodsheadEntity.MODE_ATTACK) {
             // Mode 1: blue
-            float blue = 0.8f;
             event.setRed(0.05f);
             event.setGreen(0.2f);
-            event.setBlue(blue);
+            event.setBlue(0.8f);
         } else if (cachedMode == DevourerofgodsheadEntity.MODE_BLACK) {
             // Mode 2: purple
-            float purple = 0.6f;
             event.setRed(0.4f);
             event.setGreen(0.0f);
-            event.setBlue(purple);
+            event.setBlue(0.6f);
         } else if (cachedMode == DevourerofgodsheadEntity.MODE_DASH) {
             // Mode 3: almost black
             event.setRed(0.01f);
