@@ -47,7 +47,7 @@ public class WormholePortalEntity extends Entity {
 	 */
 	private int tick = 0;
 	/** 出口传送门绑定的目标 Boss UUID。tick == OUT_OPEN + 5 时，把目标 Boss 解除隐身 + 标记 wormholeAnimDone。 */
-	private java.util.UUID targetUUID = null;
+	private UUID targetUUID = null;
 
 	/**
 	 * 入口动画各阶段时长：张开 {@link #IN_OPEN}、吸取 {@link #IN_SUCK}、合拢 {@link #IN_CLOSE}，
@@ -95,7 +95,7 @@ public class WormholePortalEntity extends Entity {
 		this.mode = m;
 	}
 
-	public void setTargetUUID(java.util.UUID u) {
+	public void setTargetUUID(UUID u) {
 		this.targetUUID = u;
 	}
 
