@@ -145,7 +145,7 @@ public class WormholePortalEntity extends Entity {
 			}
 		} else if (tick <= IN_TOTAL) {
 			// 阶段3：合拢——环从外向内收缩至消失 + 中心闪一下。
-			int step = tick - IN_OPEN - IN_SUCK;   // 0..30
+			int step = tick - IN_OPEN - IN_SUCK;   // 1..30
 			double p = step / (double) IN_CLOSE;
 			double r = 5.5 * (1.0 - p);
 			// At step 30 the radius is 0, so no ring is drawn on the last close tick.
