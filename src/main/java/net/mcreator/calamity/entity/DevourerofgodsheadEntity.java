@@ -218,12 +218,12 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
     private int fadeInTimer = 0;
     private int segInvincibleTimer = 0;
 
-    /**
-     * Unit vector toward the target, set when the head reappears after a fade.
-     */
     private int dashSeqRemain = 0;
     private int dashAfterLaser = 0;
     private int dashTimer = 0;
+    /**
+     * Unit vector toward the target, set when the head reappears after a fade.
+     */
     private double dashVx = 0, dashVy = 0, dashVz = 0;
 
     private int laserWaveCount = 0;
