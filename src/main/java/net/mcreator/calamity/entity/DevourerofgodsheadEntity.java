@@ -195,10 +195,10 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
      * One-shot threshold flags kept as 0 or 1. They are saved, so a reloaded boss does not repeat
      * a speed boost.
      */
-    private float f90 = 0, f66 = 0, f60 = 0;
+    private float f90 = 0, f84 = 0, f76 = 0;
     private boolean f20 = false, f20done = false, f9 = false;
 
-    private double d68 = 0, d18 = 0;
+    private double d68 = 0, d65 = 0;
 
     private boolean musicPlaying = false;
     private int musicTimer = 0;
@@ -558,12 +558,12 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
             f90 = 1;
             boostSpd(spdB92);
         }
-        if (hp <= 0.84f && f66 == 0) {
-            f66 = 1;
+        if (hp <= 0.84f && f84 == 0) {
+            f84 = 1;
             boostSpd(spdB84);
         }
-        if (hp <= 0.76f && f60 == 0) {
-            f60 = 1;
+        if (hp <= 0.76f && f76 == 0) {
+            f76 = 1;
             boostSpd(spdB76);
         }
         if (hp <= 0.68f && d68 == 0) {
@@ -577,8 +577,8 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
         // At 65 percent, and only before the final phase, the boss becomes invincible, fades out
         // and opens a portal on the target (or on the head if there is no target). The final phase
         // begins when that wormhole completes.
-        if (!isFinalPhase && hp <= 0.65f && d18 == 0) {
-            d18 = 1;
+        if (!isFinalPhase && hp <= 0.65f && d65 == 0) {
+            d65 = 1;
             invincible = true;
             fadeOutTimer = 1;
             LivingEntity target = this.m_5448_();
@@ -1434,10 +1434,10 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
         tag.m_128350_("B76", spdB76);
         tag.m_128350_("B68", spdB68);
         tag.m_128347_("D68", d68);
-        tag.m_128347_("D18", d18);
+        tag.m_128347_("D18", d65);
         tag.m_128350_("F90", f90);
-        tag.m_128350_("F66", f66);
-        tag.m_128350_("F60", f60);
+        tag.m_128350_("F66", f84);
+        tag.m_128350_("F60", f76);
         tag.m_128379_("F9", f9);
         tag.m_128379_("F50", f50wall);
         tag.m_128379_("F20", f20);
@@ -1468,10 +1468,10 @@ public class DevourerofgodsheadEntity extends Monster implements GeoEntity {
         spdB76 = tag.m_128457_("B76");
         spdB68 = tag.m_128457_("B68");
         d68 = tag.m_128459_("D68");
-        d18 = tag.m_128459_("D18");
+        d65 = tag.m_128459_("D18");
         f90 = tag.m_128457_("F90");
-        f66 = tag.m_128457_("F66");
-        f60 = tag.m_128457_("F60");
+        f84 = tag.m_128457_("F66");
+        f76 = tag.m_128457_("F60");
         f9 = tag.m_128471_("F9");
         f50wall = tag.m_128471_("F50");
         f20 = tag.m_128471_("F20");
