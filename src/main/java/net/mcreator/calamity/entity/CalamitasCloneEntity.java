@@ -709,7 +709,7 @@ public class CalamitasCloneEntity extends Monster implements GeoEntity {
 			dashTimer--;
 		} else {
 			isDashing = false;
-			if (dashCount > 0) dashPrepTimer = 20; // brief pause between dashes
+			if (dashCount > 0) dashPrepTimer = DASH_COOLDOWN; // brief pause between dashes
 		}
 	}
 
