@@ -117,7 +117,7 @@ public class CalamitasProjectileHandler {
             if (e == boss) return false;
             // Constructs are matched by registry id, so renaming either entity id stops them being
             // removed. A null key is skipped.
-            ResourceLocation key = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
+            ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
             if (key == null) return false;
             String id = key.toString();
             return id.equals("calamity:cataclysmic_construct")
