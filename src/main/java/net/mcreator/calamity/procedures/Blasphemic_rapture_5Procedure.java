@@ -10,10 +10,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -69,16 +67,15 @@ public class Blasphemic_rapture_5Procedure {
 		if (event.getEntity() != null && event.getItemStack() != null) {
 			execute(null, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(),
 					event.getEntity(), event.getItemStack());
-			maxammo = (int) maxAmmo;
-			currentammo = (int) currentAmmo;
-			damage = (double) Blasphemic_rapture_5Procedure.damage;
-			ammotype = (String) ammoType;
-			itemname = (String) itemName;
-			itemcolor = (String) itemColor;
-			itemrange = (String) itemRange;
-			ability = (String) Blasphemic_rapture_5Procedure.ability;
-			advantage = (String) advantage;
-			canupgrade = (boolean) canUpgrade;
+			maxammo = maxAmmo;
+			currentammo = currentAmmo;
+			damage = Blasphemic_rapture_5Procedure.damage;
+			ammotype = ammoType;
+			itemname = itemName;
+			itemcolor = itemColor;
+			itemrange = itemRange;
+			ability = Blasphemic_rapture_5Procedure.ability;
+			canupgrade = canUpgrade;
 		}
 		if (itemname == null)
 			return;
@@ -172,7 +169,7 @@ public class Blasphemic_rapture_5Procedure {
 								// instead subtracts 2 from m_146909_().
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-											new MusketbulletprojectilesEntity((EntityType) CalamityModEntities.MUSKETBULLETPROJECTILES.get(), 0, 0, 0, projectileLevel), (int) 1, (byte) 0), null,
+											new MusketbulletprojectilesEntity(CalamityModEntities.MUSKETBULLETPROJECTILES.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null,
 											(float) 10, true, false, false, AbstractArrow.Pickup.ALLOWED);
 									// Spawned 0.3 below m_20188_(). It gets speed 5 and spread
 									// Inaccuracy (2) plus ShotInaccuracy.
@@ -213,7 +210,7 @@ public class Blasphemic_rapture_5Procedure {
 		// RecoveryTime set to 60, then the flag is cleared.
 		if (itemstack.m_41784_().m_128471_("IsShooting")) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("calamity:blasphemic_rapture_fire")),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("calamity:blasphemic_rapture_fire")),
 						SoundSource.NEUTRAL, 1, 1);
 			}
 			if ((itemstack.m_41720_() instanceof BlasphemicraptureItem)) {
@@ -254,7 +251,7 @@ public class Blasphemic_rapture_5Procedure {
 								itemstack.m_41784_().m_128379_("IsReloading", _setval);
 							}
 							itemstack.m_41784_().m_128405_("RecoveryTime", 60);
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("calamity:blasphemous_rapture_reload")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("calamity:blasphemous_rapture_reload")),
 									SoundSource.NEUTRAL, 1, 1);
 							if (itemstack.m_41720_() instanceof BlasphemicraptureItem) {
 								itemstack.m_41784_().m_128359_("geckoAnim", "reload");

@@ -18,7 +18,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -53,11 +52,11 @@ public class BlasphemicraptureIte_5Procedure {
         reload_cooldown = 1;
         shoot_cooldown = 104;
         // SHOULD_SHOOT mirrors the left mouse state on every call, so letting go clears it.
-        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, (boolean) (new Object() {
+        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOULD_SHOOT, (new Object() {
 
             public boolean isPressed(Entity entity) { // Returns whether the left mouse button is pressed
                 GunMaker.GunUtils mg = null;
-                return (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT);
+                return GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_LEFT);
             }
         }.isPressed(entity)));
         GunMaker.GunUtils mg = null;
@@ -86,12 +85,12 @@ public class BlasphemicraptureIte_5Procedure {
         // HAS_SHOOTED clears only once the button is released, so holding it fires one round per
         // press.
         if (!should_shoot && has_shooted) {
-            GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED, (boolean) (boolean) false);
+            GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED, false);
             has_shooted = false;
         }
         // IS_SHOOTING is true only on a call that fires, and the sound and animation branch below
         // reads it.
-        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, (boolean) (boolean) false);
+        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, false);
         // the actual shooter
         if (hand == itemstack && GunMaker.GunUtils.isGun(itemstack) && (current_ammo > 0 && recovery_time <= 0 && should_shoot && !has_shooted)) {
             Entity shooter = entity;
@@ -109,7 +108,7 @@ public class BlasphemicraptureIte_5Procedure {
                     Projectile projectile;
                     // Damage is 9, silent, no fire, no particles, and it can be picked up only in
                     // creative.
-                    projectile = initArrowProjectile(new MusketbulletprojectilesEntity((EntityType<? extends MusketbulletprojectilesEntity>) CalamityModEntities.MUSKETBULLETPROJECTILES.get(), projectileLevel), entity, 9f, true, false, false, AbstractArrow.Pickup.CREATIVE_ONLY);
+                    projectile = initArrowProjectile(new MusketbulletprojectilesEntity(CalamityModEntities.MUSKETBULLETPROJECTILES.get(), projectileLevel), entity, 9f, true, false, false, AbstractArrow.Pickup.CREATIVE_ONLY);
                     projectile.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.25, shooter.m_20189_());
                     // Speed 4. Spread is the base 10 plus the accumulated inaccuracy.
                     projectile.m_6686_(shooter.m_20154_().f_82479_, shooter.m_20154_().f_82480_, shooter.m_20154_().f_82481_, 4, (float) (inaccuracy + final_acc_inaccuracy));
@@ -121,10 +120,10 @@ public class BlasphemicraptureIte_5Procedure {
             for (int index0 = 0; index0 < 1; index0++) {
                 shoot.act(hand, shooter, (double) 10);
             }
-            GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, (boolean) (boolean) true);
-            GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED, (boolean) (boolean) true);
+            GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_SHOOTING, true);
+            GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.HAS_SHOOTED, true);
             if (projectileLevel.m_5776_()) {
-                shooter.m_146926_(shooter.m_146909_() - ((float) 0f));
+                shooter.m_146926_(shooter.m_146909_() - 0f);
             }
             // The compound assignment casts back to int, so a full magazine of 1 drops to 0.
             current_ammo += (float) -1;
@@ -133,17 +132,17 @@ public class BlasphemicraptureIte_5Procedure {
             recovery_time = (int) shoot_cooldown;
         }
         // mg's recovery time
-        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME, (int) (double) recovery_time);
-        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.ACCUMULATED_INACCURACY, (double) acc_inaccuracy);
-        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, (int) (double) current_ammo);
-        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOOTED_ROUNDS, (int) (double) shooted_ammo);
+        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME, recovery_time);
+        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.ACCUMULATED_INACCURACY, acc_inaccuracy);
+        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, current_ammo);
+        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.SHOOTED_ROUNDS, shooted_ammo);
         if (!world.m_5776_()) {
             // delayed reload
-            if ((boolean) new Object() {
+            if (new Object() {
 
                 public boolean isPressed(Entity entity) {
                     GunMaker.GunUtils mg = null;
-                    return (boolean) GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_RIGHT);
+                    return GunMaker.GunUtils.getValue(entity, GunMaker.GunUtils.MOUSE_RIGHT);
                 }
             }.isPressed(entity) && (new Object() {
 
@@ -166,24 +165,24 @@ public class BlasphemicraptureIte_5Procedure {
                         GunMaker.GunUtils mg1 = null;
                         // Refills to max_ammo (1) and sets recovery to reload_cooldown (1), so a
                         // shot cannot follow in the same call.
-                        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, (double) max_ammo);
-                        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_RELOADING, (boolean) (boolean) true);
+                        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.AMMO_NUMBER, max_ammo);
+                        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_RELOADING, true);
                     }
                     {
                         GunMaker.GunUtils mg2 = null;
-                        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME, (double) reload_cooldown);
+                        GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.RECOVERY_TIME, reload_cooldown);
                     }
                     if (!is_in_creative) {
                         if (entity instanceof Player _player) {
                             ItemStack _stktoremove = Projectile;
                             // Removes one bullet, matched by item only and not by tag.
-                            _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+                            _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
                         }
                     }
                 }
             }
             // Firing comes first. A pending reload flag stays set until a call that does not fire.
-            if ((boolean) new Object() {
+            if (new Object() {
 
                 public boolean isShooting(ItemStack stack) {
                     GunMaker.GunUtils mg = null;
@@ -192,31 +191,31 @@ public class BlasphemicraptureIte_5Procedure {
             }.isShooting(itemstack)) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemic_rapture_fire")), SoundSource.PLAYERS, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemic_rapture_fire")), SoundSource.PLAYERS, 1, 1);
                     } else {
-                        _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemic_rapture_fire")), SoundSource.PLAYERS, 1, 1, false);
+                        _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemic_rapture_fire")), SoundSource.PLAYERS, 1, 1, false);
                     }
                 }
                 if (!(itemstack.m_41720_() instanceof BlasphemicraptureItem)) {
                 } else {
                     (itemstack).m_41784_().m_128359_("geckoAnim", "firereload");
                 }
-            } else if ((boolean) new Object() {
+            } else if (new Object() {
 
                 public boolean isReloading(ItemStack stack) {
                     GunMaker.GunUtils mg = null;
                     // Reads and clears the flag, so the reload sound and animation happen once per
                     // reload.
                     boolean boly = (boolean) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.IS_RELOADING);
-                    GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_RELOADING, (boolean) (boolean) false);
+                    GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_RELOADING, false);
                     return boly;
                 }
             }.isReloading(itemstack)) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemous_rapture_reload")), SoundSource.PLAYERS, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemous_rapture_reload")), SoundSource.PLAYERS, 1, 1);
                     } else {
-                        _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemous_rapture_reload")), SoundSource.PLAYERS, 1, 1, false);
+                        _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("calamity:blasphemous_rapture_reload")), SoundSource.PLAYERS, 1, 1, false);
                     }
                 }
                 if (!(itemstack.m_41720_() instanceof BlasphemicraptureItem)) {

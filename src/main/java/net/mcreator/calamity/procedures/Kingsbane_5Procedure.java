@@ -53,7 +53,7 @@ public class Kingsbane_5Procedure {
 		GunUtils.setValue(itemstack, GunUtils.SHOULD_SHOOT, new Object() {
 			public boolean isPressed(Entity entity) {
 				GunUtils mg = null;
-				return (boolean) GunUtils.getValue(entity, GunUtils.MOUSE_LEFT);
+				return GunUtils.getValue(entity, GunUtils.MOUSE_LEFT);
 			}
 		}.isPressed(entity));
 		GunUtils mg = null;
@@ -121,7 +121,7 @@ public class Kingsbane_5Procedure {
 			if (new Object() {
 				public boolean isPressed(Entity entity) {
 					GunUtils mg = null;
-					return (boolean) GunUtils.getValue(entity, GunUtils.MOUSE_RIGHT);
+					return GunUtils.getValue(entity, GunUtils.MOUSE_RIGHT);
 				}
 			}.isPressed(entity)) {
 				// RECOVERY_TIME is read after the write at 161, so a shot (recovery 10) blocks a
@@ -156,7 +156,7 @@ public class Kingsbane_5Procedure {
 								// Removes one item matching by type only, across the player's
 								// inventory.
 								_player.m_150109_()
-										.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1),
+										.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 												_player.f_36095_.m_39730_());
 							}
 						}
