@@ -4,7 +4,6 @@ import net.mcreator.calamity.entity.ElementalstarEntity;
 import net.mcreator.calamity.init.CalamityModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,7 +23,7 @@ public class ArkoftheElements8Procedure {
 		if (world instanceof ServerLevel projectileLevel) {
 			// No shooter, damage 5, silent, no fire, no particles, pickup CREATIVE_ONLY.
 			Projectile _entityToSpawn = initArrowProjectile(
-					createArrowWeaponItemStack(new ElementalstarEntity((EntityType) CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), (int) 1, (byte) 0), null, (float) 5, true,
+					createArrowWeaponItemStack(new ElementalstarEntity(CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, (float) 5, true,
 					false, false, AbstractArrow.Pickup.CREATIVE_ONLY);
 			_entityToSpawn.m_6034_(x, y, z);
 			// The first component of m_20154_() is offset by +1 here and by -1 in the second
@@ -34,7 +33,7 @@ public class ArkoftheElements8Procedure {
 		}
 		if (world instanceof ServerLevel projectileLevel) {
 			Projectile _entityToSpawn = initArrowProjectile(
-					createArrowWeaponItemStack(new ElementalstarEntity((EntityType) CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), (int) 1, (byte) 0), null, (float) 5, true,
+					createArrowWeaponItemStack(new ElementalstarEntity(CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, (float) 5, true,
 					false, false, AbstractArrow.Pickup.CREATIVE_ONLY);
 			_entityToSpawn.m_6034_(x, y, z);
 			_entityToSpawn.m_6686_((entity.m_20154_().f_82479_ - 1), entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, 0);

@@ -11,6 +11,6 @@ public class Supernova_1Procedure {
 		// Only players get the 50-tick cooldown on the stack's item, which is 2.5 seconds at 20
 		// ticks per second.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 50);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 50);
 	}
 }

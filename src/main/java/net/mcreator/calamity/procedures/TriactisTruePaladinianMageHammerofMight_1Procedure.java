@@ -11,6 +11,6 @@ public class TriactisTruePaladinianMageHammerofMight_1Procedure {
 		// Only players are affected: the stack's item gets a 50-tick cooldown, 2.5 seconds at 20
 		// ticks per second.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 50);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 50);
 	}
 }
