@@ -41,7 +41,7 @@ public class Kingsbane_5Procedure {
 		boolean creative_reload = false;
 		boolean is_in_creative = false;
 		// The reload ammo is a fresh musket-bullet stack; only its item type matters when one is
-		// removed at 194.
+		// removed on reload.
 		ItemStack Projectile = ItemStack.f_41583_;
 		Projectile = new ItemStack(CalamityModItems.MUSKETBULLETS.get()).m_41777_();
 		creative_reload = true;
@@ -49,7 +49,7 @@ public class Kingsbane_5Procedure {
 		max_ammo = 6;
 		reload_cooldown = 20;
 		shoot_cooldown = 10;
-		// SHOULD_SHOOT mirrors the entity's MOUSE_LEFT value and is read back at 129.
+		// SHOULD_SHOOT mirrors the entity's MOUSE_LEFT value and is read back below.
 		GunUtils.setValue(itemstack, GunUtils.SHOULD_SHOOT, new Object() {
 			public boolean isPressed(Entity entity) {
 				GunUtils mg = null;
@@ -124,7 +124,7 @@ public class Kingsbane_5Procedure {
 					return GunUtils.getValue(entity, GunUtils.MOUSE_RIGHT);
 				}
 			}.isPressed(entity)) {
-				// RECOVERY_TIME is read after the write at 161, so a shot (recovery 10) blocks a
+				// RECOVERY_TIME is read after the write above, so a shot (recovery 10) blocks a
 				// reload in the same call.
 				if (new Object() {
 					public int getRecoveryTime(ItemStack stack) {
@@ -163,7 +163,7 @@ public class Kingsbane_5Procedure {
 					}
 				}
 			}
-			// IS_SHOOTING was cleared at 135 and set only when a bullet fired, so the fire sound
+			// IS_SHOOTING was cleared above and set only when a bullet fired, so the fire sound
 			// plays once per shot.
 			if (new Object() {
 				public boolean isShooting(ItemStack stack) {
