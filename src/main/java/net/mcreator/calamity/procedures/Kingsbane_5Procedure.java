@@ -86,8 +86,8 @@ public class Kingsbane_5Procedure {
 			Entity shooter = entity;
 			Level projectileLevel = shooter.m_9236_();
 			float final_acc_inaccuracy = (float) acc_inaccuracy;
-			var projectile = new Object() {
-				public void act(ItemStack s, Entity e, double a) {
+			var shoot = new Object() {
+				public void act(ItemStack s, Entity e, double inaccuracy) {
 					// No bullet spawns on the client side, but ammo, flags and recovery below
 					// still change there.
 					if (projectileLevel.f_46443_)
@@ -97,11 +97,11 @@ public class Kingsbane_5Procedure {
 					// The bullet starts 0.25 below the shooter's m_20188_ height and flies at
 					// speed 5. Its spread is the passed 1 plus the decayed inaccuracy.
 					projectile.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.25, shooter.m_20189_());
-					projectile.m_6686_((shooter.m_20154_()).f_82479_, (shooter.m_20154_()).f_82480_, (shooter.m_20154_()).f_82481_, (float) 5, (float) (a + final_acc_inaccuracy));
+					projectile.m_6686_((shooter.m_20154_()).f_82479_, (shooter.m_20154_()).f_82480_, (shooter.m_20154_()).f_82481_, (float) 5, (float) (inaccuracy + final_acc_inaccuracy));
 					projectileLevel.m_7967_(projectile);
 				}
 			};
-			projectile.act(hand, shooter, 1);
+			shoot.act(hand, shooter, 1);
 			GunUtils.setValue(itemstack, GunUtils.IS_SHOOTING, true);
 			GunUtils.setValue(itemstack, GunUtils.HAS_SHOOTED, true);
 			if (projectileLevel.m_5776_()) {
