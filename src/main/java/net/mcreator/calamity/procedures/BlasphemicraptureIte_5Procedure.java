@@ -206,9 +206,9 @@ public class BlasphemicraptureIte_5Procedure {
                     GunMaker.GunUtils mg = null;
                     // Reads and clears the flag, so the reload sound and animation happen once per
                     // reload.
-                    boolean boly = (boolean) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.IS_RELOADING);
+                    boolean reloading = (boolean) GunMaker.GunUtils.getValue(itemstack, GunMaker.GunUtils.IS_RELOADING);
                     GunMaker.GunUtils.setValue(itemstack, GunMaker.GunUtils.IS_RELOADING, false);
-                    return boly;
+                    return reloading;
                 }
             }.isReloading(itemstack)) {
                 if (world instanceof Level _level) {

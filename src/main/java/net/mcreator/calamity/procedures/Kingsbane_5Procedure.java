@@ -184,9 +184,9 @@ public class Kingsbane_5Procedure {
 				// Reading IS_RELOADING also clears it, so the reload sound plays once per reload.
 				public boolean isReloading(ItemStack stack) {
 					GunUtils mg = null;
-					boolean boly = (boolean) GunUtils.getValue(itemstack, GunUtils.IS_RELOADING);
+					boolean reloading = (boolean) GunUtils.getValue(itemstack, GunUtils.IS_RELOADING);
 					GunUtils.setValue(itemstack, GunUtils.IS_RELOADING, false);
-					return boly;
+					return reloading;
 				}
 			}.isReloading(itemstack)) {
 				if (world instanceof Level _level) {
