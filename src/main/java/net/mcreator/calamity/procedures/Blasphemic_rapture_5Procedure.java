@@ -244,8 +244,7 @@ public class Blasphemic_rapture_5Procedure {
 							}
 						}
 						if (hasAmmo) {
-							// 1 equals maxAmmo, so the magazine is refilled completely.
-							itemstack.m_41784_().m_128405_("MagazineAmmoNumber", 1);
+							itemstack.m_41784_().m_128405_("MagazineAmmoNumber", maxAmmo);
 							{
 								boolean _setval = true;
 								itemstack.m_41784_().m_128379_("IsReloading", _setval);
