@@ -23,7 +23,7 @@ public class ArkoftheElements8Procedure {
 		if (world instanceof ServerLevel projectileLevel) {
 			// No shooter, damage 5, silent, no fire, no particles, pickup CREATIVE_ONLY.
 			Projectile _entityToSpawn = initArrowProjectile(
-					createArrowWeaponItemStack(new ElementalstarEntity(CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, (float) 5, true,
+					applyKnockbackAndPiercing(new ElementalstarEntity(CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, (float) 5, true,
 					false, false, AbstractArrow.Pickup.CREATIVE_ONLY);
 			_entityToSpawn.m_6034_(x, y, z);
 			// The first component of m_20154_() is offset by +1 here and by -1 in the second
@@ -33,7 +33,7 @@ public class ArkoftheElements8Procedure {
 		}
 		if (world instanceof ServerLevel projectileLevel) {
 			Projectile _entityToSpawn = initArrowProjectile(
-					createArrowWeaponItemStack(new ElementalstarEntity(CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, (float) 5, true,
+					applyKnockbackAndPiercing(new ElementalstarEntity(CalamityModEntities.ELEMENTALSTAR.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, (float) 5, true,
 					false, false, AbstractArrow.Pickup.CREATIVE_ONLY);
 			_entityToSpawn.m_6034_(x, y, z);
 			_entityToSpawn.m_6686_((entity.m_20154_().f_82479_ - 1), entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 1, 0);
@@ -62,7 +62,7 @@ public class ArkoftheElements8Procedure {
 	/**
 	 * Only positive values are applied. With knockback 1 and piercing 0, only knockback is set.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

@@ -168,7 +168,7 @@ public class Blasphemic_rapture_5Procedure {
 								// The bullet is spawned only on the server side. The client side
 								// instead subtracts 2 from m_146909_().
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
+									Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
 											new MusketbulletprojectilesEntity(CalamityModEntities.MUSKETBULLETPROJECTILES.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null,
 											(float) 10, true, false, false, AbstractArrow.Pickup.ALLOWED);
 									// Spawned 0.3 below m_20188_(). It gets speed 5 and spread
@@ -299,7 +299,7 @@ public class Blasphemic_rapture_5Procedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)
