@@ -31,8 +31,7 @@ public class Murasama_6Procedure {
 				_fireEnt.m_7311_(_fireTicks);
 				// Every second while burning, ignite and damage nearby living entities
 				for (int _fi = 20; _fi <= _fireTicks; _fi += 20) {
-					int _fDelay = _fi;
-					CalamityMod.queueServerWork(_fDelay, () -> {
+					CalamityMod.queueServerWork(_fi, () -> {
 						// A pulse is skipped once m_6084_ is false for the burning entity.
 						if (!_fireEnt.m_6084_()) return;
 						_fireSL.m_8767_(ParticleTypes.f_123755_, _fireEnt.m_20185_(), _fireEnt.m_20186_() + 1.0, _fireEnt.m_20189_(), 8, 0.3, 0.5, 0.3, 0.02);
