@@ -80,10 +80,10 @@ public class SolarFlarearmorwearableProcedure {
 		// living renderer applies before drawing.
 		poseStack.m_85841_(-0.938F, -0.938F, 0.938F);
 		poseStack.m_85837_(0.0D, -1.501D, 0.0D);
-		var negativeScale = new Vector3f(0.015f);
+		var growScale = new Vector3f(0.015f);
 		model.m_6839_(eventEntity_, limbSwing, limbSwingAmount, partialTick);
 		model.m_6973_(eventEntity_, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-		offsetScale(model, negativeScale);
+		offsetScale(model, growScale);
 		if (!capes.isEmpty()) {
 			capes.removeIf(cape -> {
 				cape.run();
@@ -92,8 +92,8 @@ public class SolarFlarearmorwearableProcedure {
 		}
 		model.m_7695_(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.m_115338_(eventEntity_, 0), 1f, 1f, 1f, 1f);
 		// negate() flips the vector in place, so this holds -0.015 per axis and undoes the growth.
-		var positiveScale = negativeScale.negate();
-		offsetScale(model, positiveScale);
+		var shrinkScale = growScale.negate();
+		offsetScale(model, shrinkScale);
 		poseStack.m_85849_();
 	}
 
