@@ -60,7 +60,7 @@ public class PureClarity_7Procedure {
 	 * particles flag sets the critical-arrow flag.
 	 */
 	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles,
-			AbstractArrow.Pickup Pickup) {
+			AbstractArrow.Pickup pickup) {
 		entityToSpawn.m_5602_(shooter);
 		entityToSpawn.m_36781_(damage);
 		if (silent)
@@ -69,7 +69,7 @@ public class PureClarity_7Procedure {
 			entityToSpawn.m_20254_(100);
 		if (particles)
 			entityToSpawn.m_36762_(true);
-		entityToSpawn.f_36705_ = Pickup;
+		entityToSpawn.f_36705_ = pickup;
 		return entityToSpawn;
 	}
 }
