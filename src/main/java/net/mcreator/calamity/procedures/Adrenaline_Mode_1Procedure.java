@@ -10,7 +10,6 @@ public class Adrenaline_Mode_1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		assert true;
 		// This acts only when the attribute value is exactly 100. Non-living entities, and living
 		// ones without the attribute, count as 0 and never qualify.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_(CalamityModAttributes.ADRENALINE_MODEATTRIBUTE.get()) ? _livEnt.m_21051_(CalamityModAttributes.ADRENALINE_MODEATTRIBUTE.get()).m_22135_() : 0 : 0) == 100) {

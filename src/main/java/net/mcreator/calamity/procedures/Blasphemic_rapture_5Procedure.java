@@ -54,7 +54,6 @@ public class Blasphemic_rapture_5Procedure {
 	public static void onItemTooltip(ItemTooltipEvent event) {
 		if (event.getItemStack() == null || !(event.getItemStack().m_41720_() instanceof BlasphemicraptureItem))
 			return;
-		new Blasphemic_rapture_5Procedure();
 		int maxammo = 0;
 		int currentammo = 0;
 		double damage = 0;
